@@ -1,0 +1,7 @@
+package com.bramevan.android
+
+internal class MainActivityLocationDialogClosure(private val next: () -> Unit) : Function0<kotlin.Unit> {
+    override fun invoke() {
+        next()
+    }
+}

@@ -1,0 +1,5 @@
+package com.bramevan.android
+
+internal object MainActivityNotificationDialogClosure : Function0<kotlin.Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package com.bramevan.android.login.ui
+
+import com.google.gson.reflect.TypeToken
+
+class PhonePassWardLoginActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1 : TypeToken<String>() {
+
+}

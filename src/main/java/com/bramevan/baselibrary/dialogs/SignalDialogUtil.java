@@ -1,0 +1,4 @@
+package com.bramevan.baselibrary.dialogs;
+
+public final class SignalDialogUtil {
+}

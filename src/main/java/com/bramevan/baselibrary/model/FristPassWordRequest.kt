@@ -1,0 +1,8 @@
+package com.bramevan.baselibrary.model
+
+data class FristPassWordRequest(
+    var userId: Int,
+    var password: String,
+    var confirmPassword: String,
+    var key: String
+)

@@ -1,0 +1,4 @@
+package com.bramevan.baselibrary.utils;
+
+public abstract class UtilStubL {
+}

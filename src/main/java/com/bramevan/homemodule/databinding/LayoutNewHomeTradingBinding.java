@@ -1,0 +1,122 @@
+package com.bramevan.homemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.bramevan.homemodule.R;
+
+import w5.ViewBinding;
+import w5.ViewBindings;
+
+public final class LayoutNewHomeTradingBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imageUpDown;
+
+  @NonNull
+  public final LinearLayoutCompat linBg;
+
+  @NonNull
+  public final TextView tvDecline;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrie;
+
+  @NonNull
+  public final TextView tvSpread;
+
+  private LayoutNewHomeTradingBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imageUpDown, @NonNull LinearLayoutCompat linBg,
+      @NonNull TextView tvDecline, @NonNull TextView tvName, @NonNull TextView tvPrie,
+      @NonNull TextView tvSpread) {
+    this.rootView = rootView;
+    this.imageUpDown = imageUpDown;
+    this.linBg = linBg;
+    this.tvDecline = tvDecline;
+    this.tvName = tvName;
+    this.tvPrie = tvPrie;
+    this.tvSpread = tvSpread;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNewHomeTradingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNewHomeTradingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_new_home_trading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNewHomeTradingBinding bind(@NonNull View rootView) {
+    // Looks up every required child; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.imageUpDown;
+      ImageView imageUpDown = ViewBindings.findChildViewById(rootView, id);
+      if (imageUpDown == null) {
+        break missingId;
+      }
+
+      id = R.id.linBg;
+      LinearLayoutCompat linBg = ViewBindings.findChildViewById(rootView, id);
+      if (linBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDecline;
+      TextView tvDecline = ViewBindings.findChildViewById(rootView, id);
+      if (tvDecline == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrie;
+      TextView tvPrie = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrie == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSpread;
+      TextView tvSpread = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpread == null) {
+        break missingId;
+      }
+
+      return new LayoutNewHomeTradingBinding((RelativeLayout) rootView, imageUpDown, linBg,
+          tvDecline, tvName, tvPrie, tvSpread);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.bramevan.homemodule.ext;
+
+public final class HomeViewUtil {
+
+}

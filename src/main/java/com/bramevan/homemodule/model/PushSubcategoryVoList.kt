@@ -1,0 +1,6 @@
+package com.bramevan.homemodule.model
+
+data class PushSubcategoryVoList(
+    val subcategoryId: Int,
+    val subcategoryName: String
+)

@@ -1,0 +1,41 @@
+package com.bramevan.homemodule.views;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bramevan.baselibrary.R;
+import com.bramevan.baselibrary.utils.ViewUtilKt;
+import com.bramevan.homemodule.model.HomeListBean;
+
+import kf.Function1;
+
+import lf.Intrinsics;
+import lf.Lambda;
+
+import xe.Unit;
+
+final class BannerNewsClickListener extends Lambda implements Function1<View, Unit> {
+
+    final HomeListBean.NewsBulletinVo data;
+
+    BannerNewsClickListener(HomeListBean.NewsBulletinVo vo) {
+        super(1);
+        this.data = vo;
+    }
+
+    public Unit invoke(View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intent intent =
+                new Intent("android.intent.action.VIEW",
+                        Uri.parse("articleContent://" +
+                                ViewUtilKt.getAppPackageName()));
+        intent.putExtra("id", Integer.parseInt(data.getId()));
+        intent.putExtra("classId", "1");
+        intent.putExtra("title", StringUtils.getString(R.string.string_position_report));
+        ActivityUtils.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bramevan.informationmodule.model
+
+data class FollowUnRequst (
+
+    var userId: String = "",
+    var expertId: String = "",
+    var type: String = ""
+)

@@ -1,0 +1,3 @@
+package com.bramevan.mymodule.dialogs
+
+data class Data(val resId: Int, val str: Int)

@@ -1,0 +1,6 @@
+package com.bramevan.mymodule.models
+
+data class PaySuccessRequest(
+    var orderNumber: String? = null,
+    var proof: String? = null
+)

@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.activity.my;
+
+public final class TransactionRecordActivityKt {
+    private static final String TAG = "TransactionRecordActivi";
+}

@@ -1,0 +1,4 @@
+package com.bramevan.mymodule.ui.activity.my;
+
+public abstract class TransactionRecordBase {
+}

@@ -1,0 +1,6 @@
+package com.bramevan.mymodule.ui.activity.openAccount
+
+internal object PayActivityAddListenersClosure1x3 : () -> Unit {
+
+    override fun invoke() {}
+}

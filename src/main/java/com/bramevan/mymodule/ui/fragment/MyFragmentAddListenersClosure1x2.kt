@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.fragment
+
+internal object MyFragmentAddListenersClosure1x2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.fragment
+
+internal object MyFragmentShowUserStatusDialogClosure2 : () -> Unit {
+    override fun invoke() {}
+}

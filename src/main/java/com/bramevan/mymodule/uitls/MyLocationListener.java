@@ -1,0 +1,7 @@
+package com.bramevan.mymodule.uitls;
+
+import android.location.Location;
+
+public interface MyLocationListener {
+    void onLocationChanged(Location location);
+}

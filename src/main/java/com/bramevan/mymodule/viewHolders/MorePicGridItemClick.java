@@ -1,0 +1,42 @@
+package com.bramevan.mymodule.viewHolders;
+
+import android.view.View;
+
+import com.bramevan.baselibrary.base.BaseListData;
+
+import kf.Function1;
+import kf.Function3;
+
+import lf.Intrinsics;
+import lf.Lambda;
+
+import xe.Unit;
+
+// Forwards a click on any of the item's views to the adapter's item callback
+final class MorePicGridItemClick extends Lambda implements Function1 {
+   final Function3 $onItemClicked;
+   final BaseListData $data;
+   final int $position;
+
+   public MorePicGridItemClick(Function3 onItemClicked, BaseListData data, int position) {
+      super(1);
+      this.$onItemClicked = onItemClicked;
+      this.$data = data;
+      this.$position = position;
+   }
+
+   public final void invoke(View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      Function3 callback = this.$onItemClicked;
+      if (callback != null) {
+         callback.invoke(it, this.$data, this.$position);
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.invoke((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package com.bramevan.tradinginvestmentmodule.ui.activity
+
+import com.google.gson.reflect.TypeToken
+
+class KLineChartActivityInitViewModelLambdaLambdaInlinedResultClosure6x5x1:TypeToken<String>()

@@ -1,0 +1,5 @@
+package com.bramevan.tradinginvestmentmodule.ui.activity;
+
+public final class KLineChartActivityKt {
+    public static final boolean isShowHorizontal = true;
+}

@@ -1,0 +1,3 @@
+package com.bramevan.tradinginvestmentmodule.utils;
+
+public final class OrderUtil {}

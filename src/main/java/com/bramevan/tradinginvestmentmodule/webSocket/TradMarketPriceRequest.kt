@@ -1,0 +1,19 @@
+package com.bramevan.tradinginvestmentmodule.webSocket
+
+data class TradMarketPriceRequest(
+
+    var msgid: Int=10006,
+    var login: Int,
+    var tradingId: Int,
+    var type: Int,
+    var cmd: Int,
+    var volume: Int,
+    var price: String,
+    var sl: String,
+    var tp: String,
+    var symbol: String,
+    var expiration: String="",
+    var opaddr: String="",
+    var reqid: Int
+
+)

@@ -1,0 +1,7 @@
+package com.brinomex;
+
+public final class R {
+    private R() {
+
+    }
+}
