@@ -249,7 +249,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int ImagePic = 2131361803;
         public static int ImagePic1 = 2131361804;
         public static int ImagePic2 = 2131361805;
@@ -421,7 +421,7 @@ public final class R {
         public static int wv_date_month = 2131363602;
         public static int wv_date_year = 2131363603;
 
-        private ViewIds() {
+        private id() {
         }
     }
 

@@ -4,8 +4,8 @@ public final class R {
     private R() {
     }
 
-    public static final class ViewId {
-        private ViewId() {
+    public static final class id {
+        private id() {
         }
 
 public static int btnblack = 2131361978;

@@ -130,8 +130,8 @@ public final class R {
     public static int sele_set_open_colse = 2131231686;
     public static int sele_tick = 2131231688;
   }
-  public static final class Id {
-    private Id() {}
+  public static final class id {
+    private id() {}
     public static int ImagePic = 2131361803;
     public static int RelayoutTips = 2131361809;
     public static int back = 2131361912;

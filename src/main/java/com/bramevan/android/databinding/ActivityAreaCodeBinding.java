@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.android.R;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAreaCodeBinding implements a_2 {
+public final class ActivityAreaCodeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LayoutTitleHeadBinding includedAreaTitleHead;
@@ -60,20 +60,20 @@ public final class ActivityAreaCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.included_area_title_head;
-      View includedAreaTitleHead = b_2.a(rootView, id);
+      View includedAreaTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedAreaTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedAreaTitleHead = LayoutTitleHeadBinding.bind(includedAreaTitleHead);
 
       id = R.id.rvAreaCode;
-      RecyclerView rvAreaCode = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAreaCode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAreaCode == null) {
         break missingId;
       }
 
       id = R.id.rvLetter;
-      RecyclerView rvLetter = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvLetter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLetter == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import com.jyn.vcview.VerificationCodeView;
 import com.bramevan.android.R;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityGetCodeBinding implements a_2 {
+public final class ActivityGetCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageRight;
@@ -66,38 +66,38 @@ public final class ActivityGetCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageRight;
-      ImageView imageRight = (ImageView) b_2.a(rootView, id);
+      ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = (TextView) b_2.a(rootView, id);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      TextView tvLogin = (TextView) b_2.a(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) b_2.a(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.verification;
-      VerificationCodeView verification = (VerificationCodeView) b_2.a(rootView, id);
+      VerificationCodeView verification = (VerificationCodeView) ViewBindings.findChildViewById(rootView, id);
       if (verification == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import com.bramevan.baselibrary.databinding.LayoutMobileNumberBinding;
 import com.bramevan.baselibrary.databinding.LayoutPrivacyBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LayoutMobileNumberBinding includedMobileNumber;
@@ -63,34 +63,34 @@ public final class ActivityLoginBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.includedMobileNumber;
-      View includedMobileNumber = b_2.a(rootView, id);
+      View includedMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (includedMobileNumber == null) {
         break missingId;
       }
       LayoutMobileNumberBinding binding_includedMobileNumber = LayoutMobileNumberBinding.bind(includedMobileNumber);
 
       id = R.id.includedPrivacy;
-      View includedPrivacy = b_2.a(rootView, id);
+      View includedPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (includedPrivacy == null) {
         break missingId;
       }
       LayoutPrivacyBinding binding_includedPrivacy = LayoutPrivacyBinding.bind(includedPrivacy);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) b_2.a(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvOtherWay;
-      TextView tvOtherWay = (TextView) b_2.a(rootView, id);
+      TextView tvOtherWay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherWay == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bramevan.android.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout bgBottom;
@@ -94,85 +94,85 @@ public final class ActivityMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bg_bottom;
-      LinearLayout bgBottom = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bgBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgBottom == null) {
         break missingId;
       }
 
       id = R.id.btn_1;
-      AppCompatImageView btn1 = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btn1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn_2;
-      AppCompatImageView btn2 = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btn2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_3;
-      AppCompatImageView btn3 = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btn3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn_4;
-      AppCompatImageView btn4 = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btn4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn_layout_1;
-      LinearLayoutCompat btnLayout1 = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat btnLayout1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout1 == null) {
         break missingId;
       }
 
       id = R.id.btn_layout_2;
-      LinearLayoutCompat btnLayout2 = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat btnLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btn_layout_3;
-      LinearLayoutCompat btnLayout3 = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat btnLayout3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout3 == null) {
         break missingId;
       }
 
       id = R.id.btn_layout_4;
-      LinearLayoutCompat btnLayout4 = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat btnLayout4 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout4 == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.tvForm;
-      TextView tvForm = (TextView) b_2.a(rootView, id);
+      TextView tvForm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForm == null) {
         break missingId;
       }
 
       id = R.id.tvHome;
-      TextView tvHome = (TextView) b_2.a(rootView, id);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tvMy;
-      TextView tvMy = (TextView) b_2.a(rootView, id);
+      TextView tvMy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMy == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) b_2.a(rootView, id);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import com.bramevan.baselibrary.databinding.LayoutPasswardEdtBinding;
 import com.bramevan.baselibrary.databinding.LayoutPrivacyBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityPhonePassWardLoginBinding implements a_2 {
+public final class ActivityPhonePassWardLoginBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LayoutTitleHeadBinding includedLoginTitleHead;
@@ -74,53 +74,53 @@ public final class ActivityPhonePassWardLoginBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.includedLoginTitleHead;
-      View includedLoginTitleHead = b_2.a(rootView, id);
+      View includedLoginTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedLoginTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedLoginTitleHead = LayoutTitleHeadBinding.bind(includedLoginTitleHead);
 
       id = R.id.includedMobileNumber;
-      View includedMobileNumber = b_2.a(rootView, id);
+      View includedMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (includedMobileNumber == null) {
         break missingId;
       }
       LayoutMobileNumberBinding binding_includedMobileNumber = LayoutMobileNumberBinding.bind(includedMobileNumber);
 
       id = R.id.includedPassWardEdt;
-      View includedPassWardEdt = b_2.a(rootView, id);
+      View includedPassWardEdt = ViewBindings.findChildViewById(rootView, id);
       if (includedPassWardEdt == null) {
         break missingId;
       }
       LayoutPasswardEdtBinding binding_includedPassWardEdt = LayoutPasswardEdtBinding.bind(includedPassWardEdt);
 
       id = R.id.includedPrivacy;
-      View includedPrivacy = b_2.a(rootView, id);
+      View includedPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (includedPrivacy == null) {
         break missingId;
       }
       LayoutPrivacyBinding binding_includedPrivacy = LayoutPrivacyBinding.bind(includedPrivacy);
 
       id = R.id.tvLogin;
-      TextView tvLogin = (TextView) b_2.a(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tvLoginReig;
-      TextView tvLoginReig = (TextView) b_2.a(rootView, id);
+      TextView tvLoginReig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginReig == null) {
         break missingId;
       }
 
       id = R.id.tvLoginWay;
-      TextView tvLoginWay = (TextView) b_2.a(rootView, id);
+      TextView tvLoginWay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginWay == null) {
         break missingId;
       }
 
       id = R.id.tvTs;
-      TextView tvTs = (TextView) b_2.a(rootView, id);
+      TextView tvTs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTs == null) {
         break missingId;
       }

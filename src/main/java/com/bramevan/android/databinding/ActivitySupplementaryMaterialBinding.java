@@ -11,10 +11,10 @@ import com.bramevan.android.R;
 import com.bramevan.baselibrary.databinding.LayoutPasswardEdtBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySupplementaryMaterialBinding implements a_2 {
+public final class ActivitySupplementaryMaterialBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final LayoutPasswardEdtBinding includedPassWardEdt;
@@ -55,21 +55,21 @@ public final class ActivitySupplementaryMaterialBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.includedPassWardEdt;
-      View includedPassWardEdt = b_2.a(rootView, id);
+      View includedPassWardEdt = ViewBindings.findChildViewById(rootView, id);
       if (includedPassWardEdt == null) {
         break missingId;
       }
       LayoutPasswardEdtBinding binding_includedPassWardEdt = LayoutPasswardEdtBinding.bind(includedPassWardEdt);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) b_2.a(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bramevan.android.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AreaCodeItemBinding implements a_2 {
+public final class AreaCodeItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvAreaCodeLetter;
@@ -45,7 +45,7 @@ public final class AreaCodeItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvAreaCodeLetter;
-      TextView tvAreaCodeLetter = (TextView) b_2.a(rootView, id);
+      TextView tvAreaCodeLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCodeLetter == null) {
         break missingId;
       }

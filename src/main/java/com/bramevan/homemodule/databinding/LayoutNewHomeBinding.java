@@ -19,8 +19,8 @@ import com.bramevan.homemodule.views.TimeTextMarqueeView;
 import com.ms.banner.Banner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutNewHomeBinding implements ViewBinding {
   @NonNull

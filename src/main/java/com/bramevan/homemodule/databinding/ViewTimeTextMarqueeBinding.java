@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.bramevan.homemodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewTimeTextMarqueeBinding implements ViewBinding {
   @NonNull

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.informationmodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityArticleContentBinding implements a_2 {
+public final class ActivityArticleContentBinding implements ViewBinding {
 
   private final LinearLayoutCompat rootView;
 
@@ -58,27 +58,27 @@ public final class ActivityArticleContentBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      id = R.id.includedTitleHead;
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
-      id = R.ViewId.tvConcentTitle;
-      TextView tvConcentTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tvConcentTitle;
+      TextView tvConcentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.webview;
-      WebView webview = (WebView) b_2.a(rootView, id);
+      id = R.id.webview;
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

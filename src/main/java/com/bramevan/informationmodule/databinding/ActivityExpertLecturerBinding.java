@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.informationmodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityExpertLecturerBinding implements a_2 {
+public final class ActivityExpertLecturerBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -122,140 +122,140 @@ public final class ActivityExpertLecturerBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.btnblack;
-      ImageView btnblack = (ImageView) b_2.a(rootView, id);
+      id = R.id.btnblack;
+      ImageView btnblack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnblack == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageHead;
-      ImageView imageHead = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageHead;
+      ImageView imageHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageHeart;
-      ImageView imageHeart = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageHeart;
+      ImageView imageHeart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart == null) {
         break missingId;
       }
 
-      id = R.ViewId.linInfo;
-      LinearLayoutCompat linInfo = (LinearLayoutCompat) b_2.a(rootView, id);
+      id = R.id.linInfo;
+      LinearLayoutCompat linInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.linSeleFollow;
-      LinearLayout linSeleFollow = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.linSeleFollow;
+      LinearLayout linSeleFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSeleFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.nes_scroll;
-      NestedScrollView nesScroll = (NestedScrollView) b_2.a(rootView, id);
+      id = R.id.nes_scroll;
+      NestedScrollView nesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nesScroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.relayImage;
-      RelativeLayout relayImage = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.relayImage;
+      RelativeLayout relayImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.relayoutGd;
-      RelativeLayout relayoutGd = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.relayoutGd;
+      RelativeLayout relayoutGd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutGd == null) {
         break missingId;
       }
 
-      id = R.ViewId.relayoutTetle;
-      LinearLayoutCompat relayoutTetle = (LinearLayoutCompat) b_2.a(rootView, id);
+      id = R.id.relayoutTetle;
+      LinearLayoutCompat relayoutTetle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (relayoutTetle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvLevelList;
-      RecyclerView rvLevelList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvLevelList;
+      RecyclerView rvLevelList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLevelList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvList;
-      RecyclerView rvList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBg;
-      TextView tvBg = (TextView) b_2.a(rootView, id);
+      id = R.id.tvBg;
+      TextView tvBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBg1;
-      TextView tvBg1 = (TextView) b_2.a(rootView, id);
+      id = R.id.tvBg1;
+      TextView tvBg1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFollow;
-      TextView tvFollow = (TextView) b_2.a(rootView, id);
+      id = R.id.tvFollow;
+      TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFollowNumber;
-      TextView tvFollowNumber = (TextView) b_2.a(rootView, id);
+      id = R.id.tvFollowNumber;
+      TextView tvFollowNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFrds;
-      TextView tvFrds = (TextView) b_2.a(rootView, id);
+      id = R.id.tvFrds;
+      TextView tvFrds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrds == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFrds1;
-      TextView tvFrds1 = (TextView) b_2.a(rootView, id);
+      id = R.id.tvFrds1;
+      TextView tvFrds1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrds1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLebel;
-      TextView tvLebel = (TextView) b_2.a(rootView, id);
+      id = R.id.tvLebel;
+      TextView tvLebel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLebel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOne;
-      TextView tvOne = (TextView) b_2.a(rootView, id);
+      id = R.id.tvOne;
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvThree;
-      TextView tvThree = (TextView) b_2.a(rootView, id);
+      id = R.id.tvThree;
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTow;
-      TextView tvTow = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTow;
+      TextView tvTow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTow == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import com.bramevan.baselibrary.databinding.LayoutNoDataBinding;
 import com.bramevan.informationmodule.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentIndexVpListBinding implements a_2 {
+public final class FragmentIndexVpListBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -57,21 +57,21 @@ public final class FragmentIndexVpListBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.layoutEmpty;
-      View layoutEmpty = b_2.a(rootView, id);
+      id = R.id.layoutEmpty;
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_layoutEmpty = LayoutNoDataBinding.bind(layoutEmpty);
 
-      id = R.ViewId.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.bramevan.informationmodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentInformationBinding implements a_2 {
+public final class FragmentInformationBinding implements ViewBinding {
 
   private final LinearLayoutCompat rootView;
 
@@ -50,14 +50,14 @@ public final class FragmentInformationBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.pagerTabhome;
-      TabLayout pagerTabhome = (TabLayout) b_2.a(rootView, id);
+      id = R.id.pagerTabhome;
+      TabLayout pagerTabhome = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerTabhome == null) {
         break missingId;
       }
 
-      id = R.ViewId.pagerVp;
-      ViewPager2 pagerVp = (ViewPager2) b_2.a(rootView, id);
+      id = R.id.pagerVp;
+      ViewPager2 pagerVp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagerVp == null) {
         break missingId;
       }

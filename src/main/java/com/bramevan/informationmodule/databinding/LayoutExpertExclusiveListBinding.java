@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.bramevan.informationmodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutExpertExclusiveListBinding implements a_2 {
+public final class LayoutExpertExclusiveListBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -51,20 +51,20 @@ public final class LayoutExpertExclusiveListBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.tvConcent;
-      TextView tvConcent = (TextView) b_2.a(rootView, id);
+      id = R.id.tvConcent;
+      TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bramevan.mymodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityCameraBinding implements a_2 {
+public final class ActivityCameraBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,37 +104,37 @@ public final class ActivityCameraBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = b_2.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cropView;
-      ImageView cropView = b_2.a(rootView, id);
+      ImageView cropView = ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
 
       id = R.id.ivBottomBack;
-      ImageView ivBottomBack = b_2.a(rootView, id);
+      ImageView ivBottomBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBack == null) {
         break missingId;
       }
 
       id = R.id.ivSelectImage;
-      ImageView ivSelectImage = b_2.a(rootView, id);
+      ImageView ivSelectImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectImage == null) {
         break missingId;
       }
 
       id = R.id.ivTakePhoto;
-      ImageView ivTakePhoto = b_2.a(rootView, id);
+      ImageView ivTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.ivTopBack;
-      ImageView ivTopBack = b_2.a(rootView, id);
+      ImageView ivTopBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBack == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class ActivityCameraBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.previewView;
-      PreviewView previewView = b_2.a(rootView, id);
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.rlShowLayout;
-      ConstraintLayout rlShowLayout = b_2.a(rootView, id);
+      ConstraintLayout rlShowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlShowLayout == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
-      TextView tvHint1 = b_2.a(rootView, id);
+      TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvHint2;
-      TextView tvHint2 = b_2.a(rootView, id);
+      TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = b_2.a(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityCancelPaymentBinding implements a_2 {
+public final class ActivityCancelPaymentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,47 +84,47 @@ public final class ActivityCancelPaymentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageBg;
-      ImageView imageBg = b_2.a(rootView, id);
+      ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
       id = R.id.includedCancel;
-      View includedCancel = b_2.a(rootView, id);
+      View includedCancel = ViewBindings.findChildViewById(rootView, id);
       if (includedCancel == null) {
         break missingId;
       }
       LayoutWhyCancelBinding binding_includedCancel = LayoutWhyCancelBinding.bind(includedCancel);
 
       id = R.id.includedNoSueefulCancel;
-      View includedNoSueefulCancel = b_2.a(rootView, id);
+      View includedNoSueefulCancel = ViewBindings.findChildViewById(rootView, id);
       if (includedNoSueefulCancel == null) {
         break missingId;
       }
       LayoutWhyCancelBinding binding_includedNoSueefulCancel = LayoutWhyCancelBinding.bind(includedNoSueefulCancel);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.includedWarrCancel;
-      View includedWarrCancel = b_2.a(rootView, id);
+      View includedWarrCancel = ViewBindings.findChildViewById(rootView, id);
       if (includedWarrCancel == null) {
         break missingId;
       }
       LayoutWhyCancelBinding binding_includedWarrCancel = LayoutWhyCancelBinding.bind(includedWarrCancel);
 
       id = R.id.tvSuer;
-      TextView tvSuer = b_2.a(rootView, id);
+      TextView tvSuer = ViewBindings.findChildViewById(rootView, id);
       if (tvSuer == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = b_2.a(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import com.bramevan.baselibrary.databinding.LayoutBottomTowBtnBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityChangeAddressBinding implements a_2 {
+public final class ActivityChangeAddressBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -98,63 +98,63 @@ public final class ActivityChangeAddressBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.edtText;
-      AppCompatEditText edtText = b_2.a(rootView, id);
+      AppCompatEditText edtText = ViewBindings.findChildViewById(rootView, id);
       if (edtText == null) {
         break missingId;
       }
 
       id = R.id.includedAddressBottom;
-      View includedAddressBottom = b_2.a(rootView, id);
+      View includedAddressBottom = ViewBindings.findChildViewById(rootView, id);
       if (includedAddressBottom == null) {
         break missingId;
       }
       LayoutBottomTowBtnBinding binding_includedAddressBottom = LayoutBottomTowBtnBinding.bind(includedAddressBottom);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.linAddre;
-      LinearLayoutCompat linAddre = b_2.a(rootView, id);
+      LinearLayoutCompat linAddre = ViewBindings.findChildViewById(rootView, id);
       if (linAddre == null) {
         break missingId;
       }
 
       id = R.id.relayoutCity;
-      RelativeLayout relayoutCity = b_2.a(rootView, id);
+      RelativeLayout relayoutCity = ViewBindings.findChildViewById(rootView, id);
       if (relayoutCity == null) {
         break missingId;
       }
 
       id = R.id.relayoutCounty;
-      RelativeLayout relayoutCounty = b_2.a(rootView, id);
+      RelativeLayout relayoutCounty = ViewBindings.findChildViewById(rootView, id);
       if (relayoutCounty == null) {
         break missingId;
       }
 
       id = R.id.relayoutProvince;
-      RelativeLayout relayoutProvince = b_2.a(rootView, id);
+      RelativeLayout relayoutProvince = ViewBindings.findChildViewById(rootView, id);
       if (relayoutProvince == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = b_2.a(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvCounty;
-      TextView tvCounty = b_2.a(rootView, id);
+      TextView tvCounty = ViewBindings.findChildViewById(rootView, id);
       if (tvCounty == null) {
         break missingId;
       }
 
       id = R.id.tvProvince;
-      TextView tvProvince = b_2.a(rootView, id);
+      TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
       }

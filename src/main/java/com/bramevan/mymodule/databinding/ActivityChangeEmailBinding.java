@@ -16,10 +16,10 @@ import com.bramevan.baselibrary.databinding.LayoutTextEdtBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityChangeEmailBinding implements a_2 {
+public final class ActivityChangeEmailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,49 +88,49 @@ public final class ActivityChangeEmailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.includedEmailBottom;
-      View includedEmailBottom = b_2.a(rootView, id);
+      View includedEmailBottom = ViewBindings.findChildViewById(rootView, id);
       if (includedEmailBottom == null) {
         break missingId;
       }
       LayoutBottomTowBtnBinding binding_includedEmailBottom = LayoutBottomTowBtnBinding.bind(includedEmailBottom);
 
       id = R.id.includedEmailOneBottom;
-      View includedEmailOneBottom = b_2.a(rootView, id);
+      View includedEmailOneBottom = ViewBindings.findChildViewById(rootView, id);
       if (includedEmailOneBottom == null) {
         break missingId;
       }
       LayoutBottomOneBtnBinding binding_includedEmailOneBottom = LayoutBottomOneBtnBinding.bind(includedEmailOneBottom);
 
       id = R.id.includedNewEmail;
-      View includedNewEmail = b_2.a(rootView, id);
+      View includedNewEmail = ViewBindings.findChildViewById(rootView, id);
       if (includedNewEmail == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedNewEmail = LayoutTextEdtBinding.bind(includedNewEmail);
 
       id = R.id.includedOldEmail;
-      View includedOldEmail = b_2.a(rootView, id);
+      View includedOldEmail = ViewBindings.findChildViewById(rootView, id);
       if (includedOldEmail == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedOldEmail = LayoutTextEdtBinding.bind(includedOldEmail);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.includedVit;
-      View includedVit = b_2.a(rootView, id);
+      View includedVit = ViewBindings.findChildViewById(rootView, id);
       if (includedVit == null) {
         break missingId;
       }
       LayoutPasswardEdtBinding binding_includedVit = LayoutPasswardEdtBinding.bind(includedVit);
 
       id = R.id.tvContent;
-      TextView tvContent = b_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import com.bramevan.baselibrary.databinding.LayoutTextEdtBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.a_2;
-import w5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityChangeFixSecurityBinding implements a_2 {
+public final class ActivityChangeFixSecurityBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,34 +76,34 @@ public final class ActivityChangeFixSecurityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.edtSecurText;
-      AppCompatEditText edtSecurText = b_2.a(rootView, id);
+      AppCompatEditText edtSecurText = ViewBindings.findChildViewById(rootView, id);
       if (edtSecurText == null) {
         break missingId;
       }
 
       id = R.id.includedAwear;
-      View includedAwear = b_2.a(rootView, id);
+      View includedAwear = ViewBindings.findChildViewById(rootView, id);
       if (includedAwear == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedAwear = LayoutTextEdtBinding.bind(includedAwear);
 
       id = R.id.includedBottom;
-      View includedBottom = b_2.a(rootView, id);
+      View includedBottom = ViewBindings.findChildViewById(rootView, id);
       if (includedBottom == null) {
         break missingId;
       }
       LayoutBottomTowBtnBinding binding_includedBottom = LayoutBottomTowBtnBinding.bind(includedBottom);
 
       id = R.id.includedQuestionnaire;
-      View includedQuestionnaire = b_2.a(rootView, id);
+      View includedQuestionnaire = ViewBindings.findChildViewById(rootView, id);
       if (includedQuestionnaire == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedQuestionnaire = LayoutTextEdtBinding.bind(includedQuestionnaire);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = b_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.bramevan.baselibrary.databinding.LayoutNoDataBinding;
 import com.bramevan.mymodule.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFundingDetailsBinding implements ViewBinding {
   @NonNull

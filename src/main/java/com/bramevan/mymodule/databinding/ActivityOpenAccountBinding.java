@@ -16,8 +16,8 @@ import com.bramevan.baselibrary.databinding.LayoutPrivacyBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityOpenAccountBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityOpenAccountSetBinding implements ViewBinding {
   @NonNull

@@ -91,82 +91,82 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.includedBottomOne;
+      id = R.id.includedBottomOne;
       View includedBottomOne = ViewBindings.findChildViewById(rootView, id);
       if (includedBottomOne == null) {
         break missingId;
       }
       LayoutBottomOneBtnBinding binding_includedBottomOne = LayoutBottomOneBtnBinding.bind(includedBottomOne);
 
-      id = R.Id.includedNoData;
+      id = R.id.includedNoData;
       View includedNoData = ViewBindings.findChildViewById(rootView, id);
       if (includedNoData == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_includedNoData = LayoutNoDataBinding.bind(includedNoData);
 
-      id = R.Id.includedOrderNumber;
+      id = R.id.includedOrderNumber;
       View includedOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderNumber == null) {
         break missingId;
       }
       LayoutOrderDetailsTextItemBinding binding_includedOrderNumber = LayoutOrderDetailsTextItemBinding.bind(includedOrderNumber);
 
-      id = R.Id.includedOrderRemak;
+      id = R.id.includedOrderRemak;
       View includedOrderRemak = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderRemak == null) {
         break missingId;
       }
       LayoutOrderDetailsTextItemBinding binding_includedOrderRemak = LayoutOrderDetailsTextItemBinding.bind(includedOrderRemak);
 
-      id = R.Id.includedOrderReviewStatus;
+      id = R.id.includedOrderReviewStatus;
       View includedOrderReviewStatus = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderReviewStatus == null) {
         break missingId;
       }
       LayoutOrderDetailsTextItemBinding binding_includedOrderReviewStatus = LayoutOrderDetailsTextItemBinding.bind(includedOrderReviewStatus);
 
-      id = R.Id.includedOrderStuat;
+      id = R.id.includedOrderStuat;
       View includedOrderStuat = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderStuat == null) {
         break missingId;
       }
       LayoutOrderDetailsTextItemBinding binding_includedOrderStuat = LayoutOrderDetailsTextItemBinding.bind(includedOrderStuat);
 
-      id = R.Id.includedOrderTime;
+      id = R.id.includedOrderTime;
       View includedOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderTime == null) {
         break missingId;
       }
       LayoutOrderDetailsTextItemBinding binding_includedOrderTime = LayoutOrderDetailsTextItemBinding.bind(includedOrderTime);
 
-      id = R.Id.includedOrderWay;
+      id = R.id.includedOrderWay;
       View includedOrderWay = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderWay == null) {
         break missingId;
       }
       LayoutOrderDetailsTextItemBinding binding_includedOrderWay = LayoutOrderDetailsTextItemBinding.bind(includedOrderWay);
 
-      id = R.Id.includedTitleHead;
+      id = R.id.includedTitleHead;
       View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
-      id = R.Id.linBtn;
+      id = R.id.linBtn;
       LinearLayoutCompat linBtn = ViewBindings.findChildViewById(rootView, id);
       if (linBtn == null) {
         break missingId;
       }
 
-      id = R.Id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;

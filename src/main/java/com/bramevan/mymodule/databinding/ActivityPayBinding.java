@@ -107,114 +107,114 @@ public final class ActivityPayBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.imageBg;
+      id = R.id.imageBg;
       ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
-      id = R.Id.imageCopy;
+      id = R.id.imageCopy;
       ImageView imageCopy = ViewBindings.findChildViewById(rootView, id);
       if (imageCopy == null) {
         break missingId;
       }
 
-      id = R.Id.imageHead;
+      id = R.id.imageHead;
       ImageView imageHead = ViewBindings.findChildViewById(rootView, id);
       if (imageHead == null) {
         break missingId;
       }
 
-      id = R.Id.imagePz;
+      id = R.id.imagePz;
       ImageView imagePz = ViewBindings.findChildViewById(rootView, id);
       if (imagePz == null) {
         break missingId;
       }
 
-      id = R.Id.includedAliAccount;
+      id = R.id.includedAliAccount;
       View includedAliAccount = ViewBindings.findChildViewById(rootView, id);
       if (includedAliAccount == null) {
         break missingId;
       }
       LayoutPayInfoBinding binding_includedAliAccount = LayoutPayInfoBinding.bind(includedAliAccount);
 
-      id = R.Id.includedName;
+      id = R.id.includedName;
       View includedName = ViewBindings.findChildViewById(rootView, id);
       if (includedName == null) {
         break missingId;
       }
       LayoutPayInfoBinding binding_includedName = LayoutPayInfoBinding.bind(includedName);
 
-      id = R.Id.includedOrderNumber;
+      id = R.id.includedOrderNumber;
       View includedOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderNumber == null) {
         break missingId;
       }
       LayoutPayInfoBinding binding_includedOrderNumber = LayoutPayInfoBinding.bind(includedOrderNumber);
 
-      id = R.Id.includedPayType;
+      id = R.id.includedPayType;
       View includedPayType = ViewBindings.findChildViewById(rootView, id);
       if (includedPayType == null) {
         break missingId;
       }
       LayoutPayInfoBinding binding_includedPayType = LayoutPayInfoBinding.bind(includedPayType);
 
-      id = R.Id.includedTitleHead;
+      id = R.id.includedTitleHead;
       View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
-      id = R.Id.relaupit;
+      id = R.id.relaupit;
       RelativeLayout relaupit = ViewBindings.findChildViewById(rootView, id);
       if (relaupit == null) {
         break missingId;
       }
 
-      id = R.Id.relayoutImg;
+      id = R.id.relayoutImg;
       RelativeLayout relayoutImg = ViewBindings.findChildViewById(rootView, id);
       if (relayoutImg == null) {
         break missingId;
       }
 
-      id = R.Id.rvPayList;
+      id = R.id.rvPayList;
       RecyclerView rvPayList = ViewBindings.findChildViewById(rootView, id);
       if (rvPayList == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvTimeOut;
+      id = R.id.tvTimeOut;
       TextView tvTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOut == null) {
         break missingId;
       }
 
-      id = R.Id.tvtetTs;
+      id = R.id.tvtetTs;
       TextView tvtetTs = ViewBindings.findChildViewById(rootView, id);
       if (tvtetTs == null) {
         break missingId;

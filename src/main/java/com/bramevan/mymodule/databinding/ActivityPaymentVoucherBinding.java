@@ -69,45 +69,45 @@ public final class ActivityPaymentVoucherBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.includedNoData;
+      id = R.id.includedNoData;
       View includedNoData = ViewBindings.findChildViewById(rootView, id);
       if (includedNoData == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_includedNoData = LayoutNoDataBinding.bind(includedNoData);
 
-      id = R.Id.includedTitleHead;
+      id = R.id.includedTitleHead;
       View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
-      id = R.Id.relauTs;
+      id = R.id.relauTs;
       RelativeLayout relauTs = ViewBindings.findChildViewById(rootView, id);
       if (relauTs == null) {
         break missingId;
       }
 
-      id = R.Id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.Id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tvTs;
+      id = R.id.tvTs;
       TextView tvTs = ViewBindings.findChildViewById(rootView, id);
       if (tvTs == null) {
         break missingId;
       }
 
-      id = R.Id.tvTsConcant;
+      id = R.id.tvTsConcant;
       TextView tvTsConcant = ViewBindings.findChildViewById(rootView, id);
       if (tvTsConcant == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.mymodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMyBinding implements ViewBinding {
   @NonNull

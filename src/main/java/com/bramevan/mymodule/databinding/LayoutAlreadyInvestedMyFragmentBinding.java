@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lihang.ShadowLayout;
 import com.bramevan.mymodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutAlreadyInvestedMyFragmentBinding implements ViewBinding {
   @NonNull

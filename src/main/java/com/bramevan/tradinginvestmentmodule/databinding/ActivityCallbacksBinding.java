@@ -12,8 +12,8 @@ import com.bramevan.baselibrary.databinding.LayoutBottomTowBtnBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.tradinginvestmentmodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCallbacksBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;

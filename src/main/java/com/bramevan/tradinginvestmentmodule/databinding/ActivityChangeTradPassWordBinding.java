@@ -11,8 +11,8 @@ import com.bramevan.baselibrary.databinding.LayoutTextEdtBinding;
 import com.bramevan.baselibrary.databinding.LayoutTitleHeadBinding;
 import com.bramevan.tradinginvestmentmodule.R;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityChangeTradPassWordBinding implements ViewBinding {
     private final RelativeLayout rootView;
