@@ -67,7 +67,7 @@ import java.util.LinkedHashMap
 
 import org.json.JSONObject
 
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import unnamed.launchScope
 
 class MainActivity : BaseActivity(), View.OnClickListener {
@@ -261,8 +261,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             { ::getLocationPermissions.invoke(a) }//右侧文字点击事件
         )
 
-        PopupBuilder
-            .PopupBuilderConfig(this)
+        XPopup
+            .Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .hasShadowBg(true)
@@ -293,8 +293,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             { NotificationsUtils.openPush(this) }//右侧文字点击事件
         )
 
-        PopupBuilder
-            .PopupBuilderConfig(this)
+        XPopup
+            .Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .hasShadowBg(true)

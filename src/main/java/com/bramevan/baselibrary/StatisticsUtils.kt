@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.baidu.mobads.action.BaiduAction
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.bramevan.baselibrary.utils.MyApplication
 
 object StatisticsUtils {
@@ -62,7 +62,7 @@ object StatisticsUtils {
     }
 
     fun setOaid() {
-        val oaid = g_2.a()
+        val oaid = DeviceUtils.getAndroidID()
         Log.i("RoundedDrawable", "initBaiduSdk: $oaid")
 
         BaiduAction.setOaid(oaid)

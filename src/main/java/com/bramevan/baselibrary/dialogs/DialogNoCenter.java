@@ -11,13 +11,13 @@ import com.bramevan.baselibrary.R;
 import com.bramevan.baselibrary.databinding.DialogCommonInputBinding;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 
-import kf.Function0;
-import kf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lf.DefaultConstructorMarker;
-import lf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class DialogNoCenter extends CenterPopupView {
     private final String title;

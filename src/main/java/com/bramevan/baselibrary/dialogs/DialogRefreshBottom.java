@@ -18,17 +18,17 @@ import com.bramevan.baselibrary.viewModels.CommonViewModel;
 
 import java.util.ArrayList;
 
-import kf.Function0;
-import kf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lf.DefaultConstructorMarker;
-import lf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityStackHolder;
 
-import xe.Lazy;
-import xe.LazyKt;
-import xe.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class DialogRefreshBottom extends BaseBottomDialog {
     private DialogsBankBottomBinding mBinding;

@@ -14,13 +14,13 @@ import com.bramevan.baselibrary.R;
 import com.bramevan.baselibrary.databinding.LayoutUpAppBinding;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 
-import kf.Function1;
-import kf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lf.DefaultConstructorMarker;
-import lf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class DialogUpdateApk extends CenterPopupView {
     private final AppCompatActivity activity;

@@ -2,7 +2,7 @@ package com.bramevan.baselibrary.dialogs
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import com.google.gson.Gson
 import com.bramevan.baselibrary.model.LoginRequest
 import com.bramevan.baselibrary.utils.WebSockeMsgid
@@ -34,7 +34,7 @@ object Mt4LoginUtil {
                 val toLogin = LoginRequest(10001, mt4Account, passward, 0, 0, type)
                 context.sendSocket(Gson().toJson(toLogin), true)
             }
-        Popups.Builder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
             .dismissOnBackPressed(true)

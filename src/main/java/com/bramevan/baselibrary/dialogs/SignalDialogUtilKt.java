@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bb.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.coorchice.library.SuperTextView;
 import com.lxj.xpopup.core.BasePopupView;
@@ -16,12 +16,12 @@ import com.bramevan.baselibrary.ext.JumpUtilKt;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.baselibrary.model.SignalBean;
 
-import kf.Function1;
-import kf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class SignalDialogUtilKt {
     public static final void showSignalDialog(FragmentActivity activity, SignalBean data) {
@@ -45,11 +45,11 @@ public final class SignalDialogUtilKt {
                 if (bean.getCmd() == 0) {
                     tvType.setText(context.getString(R.string.string_buy));
                     tvType.setTextColor(Color.parseColor("#00AB6A"));
-                    tvType.M(Color.parseColor("#3300AB6A"));
+                    tvType.setSolid(Color.parseColor("#3300AB6A"));
                 } else {
                     tvType.setText(context.getString(R.string.string_sell));
                     tvType.setTextColor(Color.parseColor("#D30A08"));
-                    tvType.M(Color.parseColor("#33D30A08"));
+                    tvType.setSolid(Color.parseColor("#33D30A08"));
                 }
 
                 binding.tvHigh.setText(String.valueOf(data.getHighprice()));
@@ -79,7 +79,7 @@ public final class SignalDialogUtilKt {
         });
 
         Boolean enabled = Boolean.TRUE;
-        new PopupBuilder.Builder(activity)
+        new XPopup.Builder(activity)
                 .hasShadowBg(enabled)
                 .dismissOnBackPressed(enabled)
                 .dismissOnTouchOutside(enabled)

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.browser.customtabs.CustomTabsIntent
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
@@ -587,7 +587,7 @@ fun toastErrcode(context: Context?, code: Int) {
             else -> R.string.string_server_busy // 服务器繁忙，请稍后重试
         }
         if (msg != null) {
-            y_2.e {
+            ThreadUtils.runOnUiThread {
                 ActivityStackHolder.getInstance().onErrorCode()
             }
             toast(msg)

@@ -32,10 +32,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
-import androidx.core.view.u4_2
-import androidx.core.view.u5_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.widget.NestedScrollView
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -199,7 +199,7 @@ fun View.invisible() {
  */
 fun <T : CenterPopupView> BaseActivity.showCenterDialog(dialog: T, click: Boolean = false,
                                                         huisp: Boolean = false) {
-    PopupBuilder.PopupBuilderConfig(this)
+    XPopup.Builder(this)
         .dismissOnTouchOutside(click)
         .dismissOnBackPressed(huisp)
         .isDestroyOnDismiss(true)
@@ -215,7 +215,7 @@ fun <T : CenterPopupView> showCenterDialog(context: Activity,
                                dialog: T,
                                dismissOnTouchOutside: Boolean = false,
                                dismissOnBackPressed: Boolean = false) {
-    PopupBuilder.PopupBuilderConfig(context)
+    XPopup.Builder(context)
         .dismissOnTouchOutside(dismissOnTouchOutside)
         .dismissOnBackPressed(dismissOnBackPressed)
         .isDestroyOnDismiss(true)
@@ -228,7 +228,7 @@ fun <T : CenterPopupView> showCenterDialog(context: Activity,
  * Dialog
  */
 fun CenterPopupView.showDialog(context: Context) {
-    PopupBuilder.PopupBuilderConfig(context)
+    XPopup.Builder(context)
         .dismissOnTouchOutside(false)
         .dismissOnBackPressed(false)
         .isDestroyOnDismiss(true)
@@ -242,7 +242,7 @@ fun CenterPopupView.showDialog(context: Context) {
 fun <T : CenterPopupView> BaseActivity.showMaxDialog(dialog: T, click: Boolean = false,
                                                      huisp: Boolean = false) {
     val dm = this.resources.displayMetrics
-    PopupBuilder.PopupBuilderConfig(this)
+    XPopup.Builder(this)
         .maxWidth(dm.widthPixels)//弹窗最大宽度
         .dismissOnTouchOutside(click)
         .dismissOnBackPressed(huisp)
@@ -356,17 +356,17 @@ fun calculateScaleFactor(
 
 
 fun String.toast(long: Boolean = true) {
-  ToastUtils.o().apply {
+  ToastUtils.make().apply {
         setGravity(Gravity.CENTER, 0, 0)
         setDurationIsLong(long)
-  }.v(this)
+  }.show(this)
 }
 
 fun toast(@StringRes id: Int, long: Boolean = true) {
-    ToastUtils.o().apply {
+    ToastUtils.make().apply {
         setGravity(Gravity.CENTER, 0, 0)
         setDurationIsLong(long)
-    }.s(id)
+    }.show(id)
 }
 
 fun jsonStringToList(jsonString: String): List<Any> {
@@ -632,13 +632,13 @@ fun Window.fullScreen() {
     statusBarColor = Color.TRANSPARENT
 }
 
-fun Window.totalFullScreen(controller: u5_2) {
+fun Window.totalFullScreen(controller: WindowInsetsControllerCompat) {
     val lp = attributes
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     }
     attributes = lp
-    controller.a(u4_2.m_2.d())
+    controller.hide(WindowInsetsCompat.Type.systemBars())
     WindowCompat.setDecorFitsSystemWindows(this, false)
     this.statusBarColor = Color.TRANSPARENT
 

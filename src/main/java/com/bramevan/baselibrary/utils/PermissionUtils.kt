@@ -6,21 +6,21 @@ import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.ext.toast
 import com.bramevan.baselibrary.views.PermissionDialog
 
-import tb.b_2
+import com.permissionx.guolindev.PermissionX
 
 object PermissionUtils {
 
     fun obtainPermission(activity: AppCompatActivity,permissionList:List<String>?,call:() -> Unit){
-        b_2.b(activity).a(permissionList!!)
-            .k { scope, deniedList, _ ->
+        PermissionX.init(activity).permissions(permissionList!!)
+            .onExplainRequestReason { scope, deniedList, _ ->
                 val message = activity.getString(R.string.string_permission_agree)
-                scope.a(PermissionDialog(activity, message, deniedList))
+                scope.showRequestReasonDialog(PermissionDialog(activity, message, deniedList))
             }
-            .l { scope, deniedList ->
+            .onForwardToSettings { scope, deniedList ->
                 val message = activity.getString(R.string.string_permission_setting)
-                scope.a(PermissionDialog(activity, message, deniedList))
+                scope.showForwardToSettingsDialog(PermissionDialog(activity, message, deniedList))
             }
-            .n { allGranted, _, deniedList ->
+            .request { allGranted, _, deniedList ->
                 //全部授权完成
                 if (allGranted) {
                    call.invoke()

@@ -3,7 +3,7 @@ package com.bramevan.baselibrary.utils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.WebSocket;
 
@@ -30,7 +30,7 @@ public final class WebSocketM {
         }
 
         // Hands every cached key/value pair to the callback; failures are only logged.
-        public final void forQuotes(p_2 back) {
+        public final void forQuotes(Function2 back) {
             try {
                 for (Map.Entry<String, String> entry : getCode20020Map().entrySet()) {
                     back.invoke(entry.getKey(), entry.getValue());

@@ -13,7 +13,7 @@ import unnamed.ActivityStackHolder
 private const val TAG = "WebSocketUtil"
 private val errorMsgList = ArrayList<String>()
 fun Any.sendSocket(json: String, needClose: Boolean = false): Boolean {
-    if (!NetworkUtils.c()) {
+    if (!NetworkUtils.isConnected()) {
         R.string.network_disconnected.toast()
         return false
     }

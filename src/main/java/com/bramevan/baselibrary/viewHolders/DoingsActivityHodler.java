@@ -14,12 +14,12 @@ import com.bramevan.baselibrary.databinding.LayoutDoingsListItemBinding;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.baselibrary.model.DoingsDataBean;
 
-import j6.g_2;
+import coil.request.ImageRequest;
 
-import kf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import z5.a_2;
-import z5.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 public final class DoingsActivityHodler extends BaseViewHolder {
     public DoingsActivityHodler(ViewGroup parent, int viewType) {
@@ -27,7 +27,7 @@ public final class DoingsActivityHodler extends BaseViewHolder {
     }
 
     @Override
-    public void onBind(BaseListData data, int position, q_2 onItemClicked) {
+    public void onBind(BaseListData data, int position, Function3 onItemClicked) {
         DoingsDataBean item = (DoingsDataBean) data;
         LayoutDoingsListItemBinding itemBinding = LayoutDoingsListItemBinding.bind(this.itemView);
         TextView textView = itemBinding.tvTitle;
@@ -35,11 +35,11 @@ public final class DoingsActivityHodler extends BaseViewHolder {
         itemBinding.tvPipo.setText(String.valueOf(item.getSignUpCount()));
         ImageView imageView = itemBinding.imageBg;
         String picture = item.getPicture();
-        e_2 imageLoader = a_2.a(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         Context context = imageView.getContext();
-        g_2.a_2 requestBuilder = new g_2.a_2(context).f(picture).w(imageView);
-        requestBuilder.i(R.mipmap.ic_bg_placeholder);
-        imageLoader.b(requestBuilder.c());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context).data(picture).target(imageView);
+        requestBuilder.placeholder(R.mipmap.ic_bg_placeholder);
+        imageLoader.enqueue(requestBuilder.build());
         View itemView = this.itemView;
         ViewExtKt.setOnclick(itemView, new OnItemClickLambda(onItemClicked, data, position));
         // The registration state is only shown when both registration times are present.

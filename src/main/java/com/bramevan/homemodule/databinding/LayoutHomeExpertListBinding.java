@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.bramevan.homemodule.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutHomeExpertListBinding implements ViewBinding {
   @NonNull

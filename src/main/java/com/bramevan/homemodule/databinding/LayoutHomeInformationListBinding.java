@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.bramevan.homemodule.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutHomeInformationListBinding implements ViewBinding {
   @NonNull

@@ -13,8 +13,8 @@ import com.coorchice.library.SuperTextView;
 import com.lihang.ShadowLayout;
 import com.bramevan.homemodule.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutItemSignalBinding implements ViewBinding {
   @NonNull

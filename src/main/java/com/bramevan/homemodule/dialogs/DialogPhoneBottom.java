@@ -13,12 +13,12 @@ import com.bramevan.baselibrary.dialogs.BaseBottomDialog;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.homemodule.databinding.DialogsBottomOldBinding;
 
-import kf.Function1;
-import lf.DefaultConstructorMarker;
-import lf.Intrinsics;
-import lf.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class DialogPhoneBottom extends BaseBottomDialog {
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.google.gson.Gson
 import com.bramevan.baselibrary.dialogs.BaseCenterPopupDialog
 import com.bramevan.baselibrary.ext.gone
@@ -39,11 +39,11 @@ fun FragmentActivity.get168Dialog() {
                 popupView.dismiss()
             }
         }
-    PopupBuilder.PopupBuilderConfig(this).dismissOnBack(true)
-        .dismissOnOutside(true)
-        .shadowBackground(true)
-        .destroyOnDismiss(true)
-        .withPopup(dialog)
+    XPopup.Builder(this).dismissOnBackPressed(true)
+        .dismissOnTouchOutside(true)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(dialog)
         .show()
 }
 

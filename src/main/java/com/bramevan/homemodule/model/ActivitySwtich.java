@@ -1,6 +1,6 @@
 package com.bramevan.homemodule.model;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivitySwtich {
 

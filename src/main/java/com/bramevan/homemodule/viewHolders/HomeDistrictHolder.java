@@ -34,7 +34,7 @@ public final class HomeDistrictHolder extends BaseViewHolder {
         String image = item.getImage();
         ImageLoader imageLoader = Coil.imageLoader(imageHead.getContext());
         ImageRequest.Builder target = new ImageRequest.Builder(imageHead.getContext()).f(image).target(imageHead);
-        target.i(R.mipmap.ic_placeholder);
+        target.placeholder(R.mipmap.ic_placeholder);
         imageLoader.enqueue(target.build());
 
         View itemView = this.itemView;

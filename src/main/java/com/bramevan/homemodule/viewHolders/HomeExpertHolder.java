@@ -67,7 +67,7 @@ public final class HomeExpertHolder extends BaseViewHolder {
         String expertImage = item.getExpertImage();
         ImageLoader imageLoader = Coil.imageLoader(imageHead.getContext());
         ImageRequest.Builder target = new ImageRequest.Builder(imageHead.getContext()).f(expertImage).target(imageHead);
-        target.i(R.mipmap.ic_bg_placeholder);
+        target.placeholder(R.mipmap.ic_bg_placeholder);
         imageLoader.enqueue(target.build());
 
         View itemView = this.itemView;

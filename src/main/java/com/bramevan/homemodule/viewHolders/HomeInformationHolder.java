@@ -44,7 +44,7 @@ public final class HomeInformationHolder extends BaseViewHolder {
         String image = item.getImage();
         ImageLoader imageLoader = Coil.imageLoader(imageBg.getContext());
         ImageRequest.Builder target = new ImageRequest.Builder(imageBg.getContext()).f(image).target(imageBg);
-        target.i(R.mipmap.ic_placeholder);
+        target.placeholder(R.mipmap.ic_placeholder);
         imageLoader.enqueue(target.build());
         // The last item has no divider background
         if (getMlist().size() - 1 == position) {

@@ -15,9 +15,9 @@ import com.bramevan.homemodule.model.LatestAnnouncementBean;
 
 import kotlin.jvm.functions.Function3;
 
-import qf.e_2;
+import kotlin.ranges.RangesKt;
 
-import tf.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * 最新公告
@@ -48,7 +48,7 @@ public final class LatesAnnouncementHolder extends BaseViewHolder {
                 blank = "\t\t\t\t\t\t\t\t\t\t";
                 break;
             default:
-                blank = t_2.w("\t", e_2.b(item.getTypeName().length() - 1, 0));
+                blank = StringsKt.repeat("\t", RangesKt.coerceAtLeast(item.getTypeName().length() - 1, 0));
                 break;
 
         }

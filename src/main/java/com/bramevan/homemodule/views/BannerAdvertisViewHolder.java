@@ -16,22 +16,22 @@ import com.bramevan.homemodule.databinding.LayoutBannerAdvertisItemBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import j6.ImageRequest;
+import coil.request.ImageRequest;
 
-import kf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qb.ViewFactory;
+import com.ms.banner.holder.BannerViewHolder;
 
-import xe.Pair;
-import xe.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ye.MapsKt;
+import kotlin.collections.MapsKt;
 
-import z5.Coil;
+import coil.Coil;
 
-public final class BannerAdvertisViewHolder implements ViewFactory<AdverSpaceBean> {
+public final class BannerAdvertisViewHolder implements BannerViewHolder<AdverSpaceBean> {
 
     @NotNull
     private String userIdString = "";

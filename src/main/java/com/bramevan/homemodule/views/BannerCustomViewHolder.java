@@ -12,11 +12,11 @@ import com.bramevan.homemodule.model.HomeListBean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qb.ViewFactory;
+import com.ms.banner.holder.BannerViewHolder;
 
-public final class BannerCustomViewHolder implements ViewFactory<HomeListBean.BannerVoListBean> {
+public final class BannerCustomViewHolder implements BannerViewHolder<HomeListBean.BannerVoListBean> {
 
     private ImageView imageConcent;
     private static BannerCustomViewHolderLister mlister;

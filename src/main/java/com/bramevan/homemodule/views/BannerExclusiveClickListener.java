@@ -10,12 +10,12 @@ import com.bramevan.baselibrary.R;
 import com.bramevan.baselibrary.utils.ViewUtilKt;
 import com.bramevan.homemodule.model.HomeListBean;
 
-import kf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lf.Intrinsics;
-import lf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Unit;
+import kotlin.Unit;
 
 final class BannerExclusiveClickListener extends Lambda implements Function1<View, Unit> {
 

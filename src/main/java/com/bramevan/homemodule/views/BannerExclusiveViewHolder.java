@@ -13,11 +13,11 @@ import com.bramevan.homemodule.model.HomeListBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qb.ViewFactory;
+import com.ms.banner.holder.BannerViewHolder;
 
-public final class BannerExclusiveViewHolder implements ViewFactory<HomeListBean.HomeExclusiveInformationVo> {
+public final class BannerExclusiveViewHolder implements BannerViewHolder<HomeListBean.HomeExclusiveInformationVo> {
 
     public final void setDrawableRightVisibility(@NotNull TextView textView, boolean visible) {
         Intrinsics.checkNotNullParameter(textView, "textView");

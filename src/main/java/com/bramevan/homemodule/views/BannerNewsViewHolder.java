@@ -10,14 +10,14 @@ import com.bramevan.baselibrary.databinding.LayoutHomeNewsBinding;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.homemodule.model.HomeListBean;
 
-import j6.ImageRequest;
+import coil.request.ImageRequest;
 
-import qb.ViewFactory;
+import com.ms.banner.holder.BannerViewHolder;
 
-import z5.Coil;
-import z5.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-public final class BannerNewsViewHolder implements ViewFactory<HomeListBean.NewsBulletinVo> {
+public final class BannerNewsViewHolder implements BannerViewHolder<HomeListBean.NewsBulletinVo> {
 
     @Override
     public View createView(Context context, int position, HomeListBean.NewsBulletinVo data) {
@@ -29,7 +29,7 @@ public final class BannerNewsViewHolder implements ViewFactory<HomeListBean.News
         String imageUrl = data.getImage();
         ImageLoader imageLoader = Coil.imageLoader(image.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext()).data(imageUrl).target(image);
-        builder.i(R.mipmap.default_bit_image);
+        builder.placeholder(R.mipmap.default_bit_image);
         imageLoader.enqueue(builder.build());
         binding.tvCreateTime.setText(data.getCreateTime());
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.bramevan.baselibrary.base.BaseListData;
 
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
-import lf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Unit;
+import kotlin.Unit;
 
 final class NewHomeSynopsisClickListener  extends Lambda implements Function1<View, Unit> {
 

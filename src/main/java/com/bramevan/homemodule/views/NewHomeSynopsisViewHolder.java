@@ -12,13 +12,13 @@ import com.bramevan.homemodule.model.HomeListBean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import j6.ImageRequest;
+import coil.request.ImageRequest;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z5.Coil;
+import coil.Coil;
 
 public final class NewHomeSynopsisViewHolder extends BaseViewHolder {
 

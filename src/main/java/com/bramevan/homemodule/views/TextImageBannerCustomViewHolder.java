@@ -16,11 +16,11 @@ import com.bramevan.homemodule.model.HomeListBean;
 
 import org.jetbrains.annotations.Nullable;
 
-import qb.ViewFactory;
+import com.ms.banner.holder.BannerViewHolder;
 
-import xe.Pair;
+import kotlin.Pair;
 
-public final class TextImageBannerCustomViewHolder implements ViewFactory<Pair<HomeListBean.AdvertisingSpaceListBean,HomeListBean.AdvertisingSpaceListBean>> {
+public final class TextImageBannerCustomViewHolder implements BannerViewHolder<Pair<HomeListBean.AdvertisingSpaceListBean,HomeListBean.AdvertisingSpaceListBean>> {
 
     @Nullable
     private ImageView imageConcent;

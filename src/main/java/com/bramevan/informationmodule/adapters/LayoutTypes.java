@@ -4,9 +4,9 @@ import com.bramevan.informationmodule.R;
 
 import java.util.HashMap;
 
-import xe.j_2;
+import kotlin.Pair;
 
-import ye.d0_2;
+import kotlin.collections.MapsKt;
 
 public final class LayoutTypes {
     public static final LayoutTypes INSTANCE;
@@ -25,10 +25,10 @@ public final class LayoutTypes {
         INSTANCE = new LayoutTypes();
 
         // view type -> item layout
-        LAYOUT_MAP = d0_2.g(
-                new j_2(TYPE_EXPERT_DETIALS_LIST, R.layout.layout_expert_lecturer_card_item),
-                new j_2(TYPE_EXPERT_DETIALS, R.layout.layout_expert_exclusive_list),
-                new j_2(TYPE_INDEX_PAGER, R.layout.layout_information_vp_list_item));
+        LAYOUT_MAP = MapsKt.hashMapOf(
+                new Pair<>(TYPE_EXPERT_DETIALS_LIST, R.layout.layout_expert_lecturer_card_item),
+                new Pair<>(TYPE_EXPERT_DETIALS, R.layout.layout_expert_exclusive_list),
+                new Pair<>(TYPE_INDEX_PAGER, R.layout.layout_information_vp_list_item));
     }
 
     public final HashMap<Integer, Integer> getLAYOUT_MAP() {

@@ -104,8 +104,8 @@ public final class InformationHolder extends BaseViewHolder  {
             String image = indexData.getImage();
             ImageLoader imageLoader = Coil.imageLoader(imageBg.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageBg.getContext())
-                    .f(image).target(imageBg);
-            requestBuilder.i(R.mipmap.default_bit_image);
+                    .data(image).target(imageBg);
+            requestBuilder.placeholder(R.mipmap.default_bit_image);
             imageLoader.enqueue(requestBuilder.build());
 
             binding.tvNewsTitle.setText(indexData.getTitle());

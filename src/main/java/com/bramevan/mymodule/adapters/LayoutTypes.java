@@ -4,9 +4,9 @@ import com.bramevan.mymodule.R;
 
 import java.util.HashMap;
 
-import xe.j_2;
+import kotlin.Pair;
 
-import ye.d0_2;
+import kotlin.collections.MapsKt;
 
 public final class LayoutTypes {
     private static final int BASE_TYPE_LAYOUT_MY = 100;
@@ -27,18 +27,18 @@ public final class LayoutTypes {
 
     public static final LayoutTypes INSTANCE = new LayoutTypes();
 
-    private final static HashMap<Integer, Integer> LAYOUT_MAP = d0_2.g(
-            new j_2(TYPE_PIC_GRID, R.layout.layout_apply_item_pic),
-            new j_2(TYPE_PIC_STRING, R.layout.layout_pic_string),
-            new j_2(TYPE_ORDER_DETIAL_TYPE, R.layout.layout_order_detials_list),
-            new j_2(TYPE_ACCOUNT_LIST, R.layout.layout_sele_goods_item),
-            new j_2(TYPE_ORDER_LIST, R.layout.layout_payment_voucher_list),
-            new j_2(TYPE_SELE_GOODS, R.layout.layout_sele_goods_item),
-            new j_2(TYPE_TRAD_RECORD, R.layout.layout_trad_record_item),
-            new j_2(INJECTION_DETAILS_ITEM, R.layout.layout_injection_details),
-            new j_2(TYPE_PAYMENT_METHOD, R.layout.layout_pay_channel_way),
-            new j_2(TYPE_QUESTIONNAIRE, R.layout.layout_questionnaire_list),
-            new j_2(TYPE_QUESTIONNAIRE_ITEM, R.layout.layout_questionnaire_list_item)
+    private final static HashMap<Integer, Integer> LAYOUT_MAP = MapsKt.hashMapOf(
+            new Pair<>(TYPE_PIC_GRID, R.layout.layout_apply_item_pic),
+            new Pair<>(TYPE_PIC_STRING, R.layout.layout_pic_string),
+            new Pair<>(TYPE_ORDER_DETIAL_TYPE, R.layout.layout_order_detials_list),
+            new Pair<>(TYPE_ACCOUNT_LIST, R.layout.layout_sele_goods_item),
+            new Pair<>(TYPE_ORDER_LIST, R.layout.layout_payment_voucher_list),
+            new Pair<>(TYPE_SELE_GOODS, R.layout.layout_sele_goods_item),
+            new Pair<>(TYPE_TRAD_RECORD, R.layout.layout_trad_record_item),
+            new Pair<>(INJECTION_DETAILS_ITEM, R.layout.layout_injection_details),
+            new Pair<>(TYPE_PAYMENT_METHOD, R.layout.layout_pay_channel_way),
+            new Pair<>(TYPE_QUESTIONNAIRE, R.layout.layout_questionnaire_list),
+            new Pair<>(TYPE_QUESTIONNAIRE_ITEM, R.layout.layout_questionnaire_list_item)
     );
 
     private LayoutTypes() {

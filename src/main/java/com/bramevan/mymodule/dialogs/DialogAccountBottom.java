@@ -19,15 +19,15 @@ import com.bramevan.mymodule.models.AccountHolidayBean;
 
 import java.util.ArrayList;
 
-import kf.Function2;
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import ye.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DialogAccountBottom extends BaseBottomDialog {
    private final Context context;

@@ -12,11 +12,11 @@ import com.bramevan.baselibrary.dialogs.BaseBottomDialog;
 import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.DialogsPhoneBottomBinding;
 
-import kf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class DialogPhoneBottom extends BaseBottomDialog {
    private final Context context;

@@ -9,12 +9,12 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.R;
 import com.bramevan.mymodule.databinding.LayoutDialogConcelCenterBinding;
 
-import kf.Function0;
-import kf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class DialogSignUpEvent  extends CenterPopupView {
    private final Function0<Unit> callBack;

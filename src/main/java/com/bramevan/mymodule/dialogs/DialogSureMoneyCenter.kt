@@ -15,7 +15,7 @@ import com.bramevan.mymodule.databinding.LayoutDialogsSureMoneyBinding
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import videocallback.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class DialogSureMoneyCenter(
     context: Activity,

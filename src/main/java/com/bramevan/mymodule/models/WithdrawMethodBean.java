@@ -1,6 +1,6 @@
 package com.bramevan.mymodule.models;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawMethodBean {
 

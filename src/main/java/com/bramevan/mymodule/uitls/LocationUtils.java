@@ -11,7 +11,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import m1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class LocationUtils {
     private static final String TAG = "LocationUtils";

@@ -10,9 +10,9 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutSeleGoodsItemBinding;
 import com.bramevan.mymodule.models.AccountHolidayBean;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountListHolder extends BaseViewHolder {
    public AccountListHolder(ViewGroup parent, int viewType) {

@@ -10,9 +10,9 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutInjectionDetailsBinding;
 import com.bramevan.mymodule.models.InjectionDetailsData;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InjectionDetailsHolder extends BaseViewHolder {
    public InjectionDetailsHolder(ViewGroup parent, int viewType) {

@@ -12,16 +12,16 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutApplyItemPicBinding;
 import com.bramevan.mymodule.models.OrderDetailsPicBean;
 
-import j6.ImageRequest;
+import coil.request.ImageRequest;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m6.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
-import z5.Coil;
-import z5.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 public final class MorePicGridHolder extends BaseViewHolder {
    public MorePicGridHolder(ViewGroup view, int viewType) {
@@ -65,7 +65,7 @@ public final class MorePicGridHolder extends BaseViewHolder {
          ImageLoader imageLoader = Coil.imageLoader(imagePic.getContext());
          ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imagePic.getContext());
 
-         requestBuilder.f(itemBean.getPicUrl()).target(imagePic);
+         requestBuilder.data(itemBean.getPicUrl()).target(imagePic);
          RoundedCornersTransformation corners = new RoundedCornersTransformation(4.0F);
          requestBuilder.transformations(corners);
          ImageRequest request = requestBuilder.build();

@@ -10,9 +10,9 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutOrderDetialsListBinding;
 import com.bramevan.mymodule.models.FundingDetailsBean;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetialsTypeHolder extends BaseViewHolder {
    public OrderDetialsTypeHolder(ViewGroup parent, int viewType) {

@@ -12,12 +12,12 @@ import com.bramevan.mymodule.R;
 import com.bramevan.mymodule.databinding.LayoutPaymentVoucherListBinding;
 import com.bramevan.mymodule.models.OrderProofVoListBean;
 
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class PaymentVoucherHolder extends BaseViewHolder {
     public PaymentVoucherHolder(ViewGroup parent, int layout) {

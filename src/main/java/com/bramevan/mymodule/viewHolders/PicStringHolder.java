@@ -11,16 +11,16 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutPicStringBinding;
 import com.bramevan.mymodule.models.PicStringBean;
 
-import j6.ImageRequest;
+import coil.request.ImageRequest;
 
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import z5.Coil;
+import coil.Coil;
 
 public final class PicStringHolder extends BaseViewHolder {
 

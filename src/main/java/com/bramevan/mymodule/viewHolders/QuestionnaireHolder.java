@@ -22,15 +22,15 @@ import com.bramevan.mymodule.models.QuestionnaireBean;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.DefaultConstructorMarker;
-import lf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import ye.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QuestionnaireHolder extends BaseViewHolder {
 

@@ -10,12 +10,12 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutQuestionnaireListItemBinding;
 import com.bramevan.mymodule.models.QuestionnaireBean;
 
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class QuestionnaireItemHolder extends BaseViewHolder {
 

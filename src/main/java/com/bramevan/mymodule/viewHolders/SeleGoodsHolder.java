@@ -9,7 +9,7 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.LayoutSeleGoodsItemBinding;
 import com.bramevan.mymodule.models.GoodsDataBean;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class SeleGoodsHolder extends BaseViewHolder {
 

@@ -2,11 +2,11 @@ package com.bramevan.mymodule.viewHolders;
 
 import com.bramevan.mymodule.databinding.LayoutTradRecordItemBinding;
 
-import kf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Unit;
+import kotlin.Unit;
 
  final  class  TransactionRecordHolder$onBind$1 extends Lambda implements Function2 {
   final LayoutTradRecordItemBinding binding;

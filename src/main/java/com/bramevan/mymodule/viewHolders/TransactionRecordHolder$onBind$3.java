@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.bramevan.baselibrary.base.BaseListData;
 
-import kf.Function1;
-import kf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Unit;
+import kotlin.Unit;
 
  final  class  TransactionRecordHolder$onBind$3 extends Lambda implements Function1 {
   final  Function3 onItemClicked;

@@ -13,7 +13,7 @@ import com.bramevan.baselibrary.utils.WebSocketMKt;
 import com.bramevan.mymodule.databinding.LayoutTradRecordItemBinding;
 import com.bramevan.mymodule.models.OrderHisthListBean;
 
-import kf.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class TransactionRecordHolder extends BaseViewHolder {
 

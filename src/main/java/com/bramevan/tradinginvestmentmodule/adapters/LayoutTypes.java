@@ -4,9 +4,9 @@ import com.bramevan.tradinginvestmentmodule.R;
 
 import java.util.HashMap;
 
-import xe.Pair;
+import kotlin.Pair;
 
-import ye.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class LayoutTypes {
 

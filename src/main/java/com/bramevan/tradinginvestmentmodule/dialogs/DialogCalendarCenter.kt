@@ -11,15 +11,15 @@ import com.bramevan.tradinginvestmentmodule.databinding.LayoutDialogCalendarCent
 
 import java.util.Date
 
-import calendarconfig.CalendarConfig
-import calendarlistener.OnCalendarItemClickListener
+import com.maning.calendarlibrary.model.MNCalendarConfig
+import com.maning.calendarlibrary.listeners.OnCalendarItemClickListener
 
 class DialogCalendarCenter(context: Context,private val callBack:(String)->Unit): CenterPopupView(context){
     var dateString:String=""
     override fun onCreate() {
         super.onCreate()
         val binding=LayoutDialogCalendarCenterBinding.bind(centerPopupContainer.getChildAt(0))
-        val config = CalendarConfig.Builder()
+        val config = MNCalendarConfig.Builder()
             .setBackgroundColor("#30000000") // 背景色
             .setTodayColor("#FF0000") // 當天顏色
             .setHolidayColor("#60000000") // 假日顏色

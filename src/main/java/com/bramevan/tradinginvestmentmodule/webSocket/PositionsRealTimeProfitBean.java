@@ -2,7 +2,7 @@ package com.bramevan.tradinginvestmentmodule.webSocket;
 
 import java.util.ArrayList;
 
-import lf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 持仓实时利润
@@ -46,52 +46,52 @@ public final class PositionsRealTimeProfitBean {
     }
 
     public final void setBalance(String balance) {
-        o_2.g(balance, "<set-?>");
+        Intrinsics.checkNotNullParameter(balance, "<set-?>");
         this.balance = balance;
     }
 
     public final void setCredit(String credit) {
-        o_2.g(credit, "<set-?>");
+        Intrinsics.checkNotNullParameter(credit, "<set-?>");
         this.credit = credit;
     }
 
     public final void setEquity(String equity) {
-        o_2.g(equity, "<set-?>");
+        Intrinsics.checkNotNullParameter(equity, "<set-?>");
         this.equity = equity;
     }
 
     public final void setItems(ArrayList<PositionsRealTimeProfitItemBean> items) {
-        o_2.g(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
     public final void setLast(String last) {
-        o_2.g(last, "<set-?>");
+        Intrinsics.checkNotNullParameter(last, "<set-?>");
         this.last = last;
     }
 
     public final void setMargin(String margin) {
-        o_2.g(margin, "<set-?>");
+        Intrinsics.checkNotNullParameter(margin, "<set-?>");
         this.margin = margin;
     }
 
     public final void setMarginfree(String marginfree) {
-        o_2.g(marginfree, "<set-?>");
+        Intrinsics.checkNotNullParameter(marginfree, "<set-?>");
         this.marginfree = marginfree;
     }
 
     public final void setMarginrate(String marginrate) {
-        o_2.g(marginrate, "<set-?>");
+        Intrinsics.checkNotNullParameter(marginrate, "<set-?>");
         this.marginrate = marginrate;
     }
 
     public final void setProfit(String profit) {
-        o_2.g(profit, "<set-?>");
+        Intrinsics.checkNotNullParameter(profit, "<set-?>");
         this.profit = profit;
     }
 
     public final void setTotal(String total) {
-        o_2.g(total, "<set-?>");
+        Intrinsics.checkNotNullParameter(total, "<set-?>");
         this.total = total;
     }
 

@@ -2,7 +2,7 @@ package com.bramevan.tradinginvestmentmodule.webSocket;
 
 import com.bramevan.tradinginvestmentmodule.utils.StringKt;
 
-import lf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 交易行情价格
@@ -33,17 +33,17 @@ public final class TradMarketPriceBean {
     private int type;
 
     public final void setPrice(String price) {
-        o_2.g(price, "<set-?>");
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
         this.price = price;
     }
 
     public final void setSymbol(String symbol) {
-        o_2.g(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
     public final void setTime(String time) {
-        o_2.g(time, "<set-?>");
+        Intrinsics.checkNotNullParameter(time, "<set-?>");
         this.time = time;
     }
 

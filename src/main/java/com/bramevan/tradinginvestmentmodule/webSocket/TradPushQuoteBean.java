@@ -3,7 +3,7 @@ package com.bramevan.tradinginvestmentmodule.webSocket;
 import com.bramevan.baselibrary.base.BaseListData;
 import com.bramevan.tradinginvestmentmodule.utils.StringKt;
 
-import lf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 交易行情报价
@@ -50,47 +50,47 @@ public final class TradPushQuoteBean extends BaseListData {
     }
 
     public final void setAsk(String ask) {
-        o_2.g(ask, "<set-?>");
+        Intrinsics.checkNotNullParameter(ask, "<set-?>");
         this.ask = ask;
     }
 
     public final void setBid(String bid) {
-        o_2.g(bid, "<set-?>");
+        Intrinsics.checkNotNullParameter(bid, "<set-?>");
         this.bid = bid;
     }
 
     public final void setHigh(String high) {
-        o_2.g(high, "<set-?>");
+        Intrinsics.checkNotNullParameter(high, "<set-?>");
         this.high = high;
     }
 
     public final void setLow(String low) {
-        o_2.g(low, "<set-?>");
+        Intrinsics.checkNotNullParameter(low, "<set-?>");
         this.low = low;
     }
 
     public final void setOpen(String open) {
-        o_2.g(open, "<set-?>");
+        Intrinsics.checkNotNullParameter(open, "<set-?>");
         this.open = open;
     }
 
     public final void setPoint(String point) {
-        o_2.g(point, "<set-?>");
+        Intrinsics.checkNotNullParameter(point, "<set-?>");
         this.point = point;
     }
 
     public final void setPreclose(String preclose) {
-        o_2.g(preclose, "<set-?>");
+        Intrinsics.checkNotNullParameter(preclose, "<set-?>");
         this.preclose = preclose;
     }
 
     public final void setStops_level(String stops_level) {
-        o_2.g(stops_level, "<set-?>");
+        Intrinsics.checkNotNullParameter(stops_level, "<set-?>");
         this.stops_level = stops_level;
     }
 
     public final void setSymbol(String symbol) {
-        o_2.g(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 

@@ -2,7 +2,7 @@ package com.bramevan.tradinginvestmentmodule.webSocket;
 
 import java.util.ArrayList;
 
-import lf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 交易行情
@@ -40,12 +40,12 @@ public final class TradQuotesBean {
     }
 
     public final void setItems(ArrayList<TradQuotesListBean> items) {
-        o_2.g(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
     public final void setSymbol(String symbol) {
-        o_2.g(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 

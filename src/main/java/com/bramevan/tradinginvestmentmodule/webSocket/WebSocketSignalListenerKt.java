@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.bramevan.baselibrary.utils.WebSockeMsgid;
 import com.bramevan.baselibrary.utils.WebSocketUtilKt;
 
-import lf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebSocketSignalListenerKt {
     /**
@@ -14,7 +14,7 @@ public final class WebSocketSignalListenerKt {
         if (WebSockeMsgid.INSTANCE.getLOGIN_TOKEN().length() > 0) {
             LoginTokenRequest loginTokenRequest = new LoginTokenRequest(0, null, 0, 0, 0, 31, null);
             String json = new Gson().toJson(loginTokenRequest);
-            o_2.d(json);
+            Intrinsics.checkNotNull(json);
             WebSocketUtilKt.sendSocket(json, json, true);
         }
     }

@@ -72,8 +72,8 @@ class DoingsIndexFragment : BaseRefreshFragment {
     @SuppressLint("SuspiciousIndentation")
     private fun initViewModel() {
         mModel.getActivityResult.observe(this.requireActivity()) {
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (it != null) {
                 val gson = Gson()
                 val result = gson.fromJson(

@@ -1,7 +1,7 @@
 package com.bramevan.baselibrary.utils.rxhttp
 
 import android.util.Log
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bramevan.baselibrary.ext.isBase64
 import com.bramevan.baselibrary.ext.isValidStrictly
 import com.bramevan.baselibrary.ext.loadLanguage
@@ -13,13 +13,14 @@ import com.bramevan.baselibrary.utils.MyApplication
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.javaTypeOf
-import mg.c_2
+import rxhttp.RxHttpPlugins
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import rxhttp.wrapper.parse.TypeParser
-import vg.k_2
-import xg.a_2
+import rxhttp.wrapper.param.Param
+import rxhttp.wrapper.ssl.HttpsUtils
+import rxhttp.toAwait
 
 object RxHttpUtil {
     private const val TAG = "RxHttpUtil"
@@ -29,10 +30,10 @@ object RxHttpUtil {
     @JvmStatic
     fun initRxhttp(){
         val httpTimeConfig = HttpTimeConfig()
-        c_2.g(getDefaultOkHttpClient(httpTimeConfig))
-            .j(false,false)
-            .m { setJfResultDecoder(it) }
-            .l(::setJfOnParamAssembly)
+        RxHttpPlugins.init(getDefaultOkHttpClient(httpTimeConfig))
+            .setDebug(false, false)
+            .setResultDecoder { setJfResultDecoder(it) }
+            .setOnParamAssembly(::setJfOnParamAssembly)
 
     }
 
@@ -40,44 +41,44 @@ object RxHttpUtil {
     /**
      *  请求头配置
      */
-    private fun setJfOnParamAssembly(it: k_2) {
+    private fun setJfOnParamAssembly(it: Param<*>) {
         addHeader(it)
         // 添加 Query 参数加密
         addQueryEncrypts(it)
     }
 
-    private fun addHeader(p: k_2) {
+    private fun addHeader(p: Param<*>) {
         val context = MyApplication.getInstance()
-        p.n("channel", MyApplication.getInstance().channel)
-        p.n("apptype", "android")
-        p.n("apiVersion", "v1.1")
-        p.n("VersionCode", d_2.b().toString())
-        p.n("VersionName", d_2.d().toString())
+        p.addHeader("channel", MyApplication.getInstance().channel)
+        p.addHeader("apptype", "android")
+        p.addHeader("apiVersion", "v1.1")
+        p.addHeader("VersionCode", AppUtils.getAppVersionCode().toString())
+        p.addHeader("VersionName", AppUtils.getAppVersionName().toString())
         val token = token
         if (token.isNotEmpty()) {
-            p.n("Authorization", token)
+            p.addHeader("Authorization", token)
         }
         // 添加语言
-        p.n("Language", loadLanguage(context))
+        p.addHeader("Language", loadLanguage(context))
     }
 
     /**
      *  设置请求参数
      */
-    private fun addQueryEncrypts(mRxHttp: k_2) {
-        val url = mRxHttp.f()
-        Log.i(TAG, "addQueryEncrypts: "+mRxHttp.f())
+    private fun addQueryEncrypts(mRxHttp: Param<*>) {
+        val url = mRxHttp.getUrl()
+        Log.i(TAG, "addQueryEncrypts: "+mRxHttp.getUrl())
         if (url.contains("?")) {
             val encodeUrl = url.substringAfter("?")
 
             val encrypts = EncryptDecryptUtil.encrypts(encodeUrl)
             val queryParam = url.substringBefore("?")
-            val queryName = mRxHttp.p().queryParameterNames()
-            mRxHttp.d( queryParam + "?" + "param" + "=" + encrypts)
+            val queryName = mRxHttp.getHttpUrl().queryParameterNames()
+            mRxHttp.setUrl(queryParam + "?" + "param" + "=" + encrypts)
             for (s in queryName) {
-                mRxHttp.k(s)
+                mRxHttp.removeAllQuery(s)
             }
-            mRxHttp.n("Encrypt", "android")
+            mRxHttp.addHeader("Encrypt", "android")
         }
 
     }
@@ -89,14 +90,14 @@ object RxHttpUtil {
      * 初始化 OkHttpClient
      */
     private fun getDefaultOkHttpClient(httpTimeConfig: HttpTimeConfig): OkHttpClient {
-        val sslSocketFactory = a_2.c()
+        val sslSocketFactory = HttpsUtils.getSslSocketFactory()
         return OkHttpClient.Builder()
             .connectTimeout(
                 httpTimeConfig.connect, TimeUnit.MILLISECONDS
             ) //连接超时时间
             .readTimeout(httpTimeConfig.read, TimeUnit.MILLISECONDS) //讀取超时时间
             .writeTimeout(httpTimeConfig.write, TimeUnit.MILLISECONDS) //寫入超时時間
-            .sslSocketFactory(sslSocketFactory.a, sslSocketFactory.b)
+            .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager)
             .build()
     }
 
@@ -123,9 +124,9 @@ object RxHttpUtil {
         val read: Long = 15000,
         val write: Long = 15000,
     )
-    suspend inline fun <reified T> ng.a_2.toResult(noinline onError: (Throwable) -> Unit = {}): T? {
-        return mg.a_2.a(this, vg.c_2.b<T>(javaTypeOf<T>()))
-            .runCatching { a() }
+    suspend inline fun <reified T> rxhttp.wrapper.CallFactory.toResult(noinline onError: (Throwable) -> Unit = {}): T? {
+        return toAwait(rxhttp.wrapper.parse.SmartParser.wrap<T>(javaTypeOf<T>()))
+            .runCatching { await() }
             .onFailure(onError)
             .getOrNull()
     }
@@ -137,17 +138,17 @@ object RxHttpUtil {
         override fun onParse(response: Response): T {
             val result = if (types[0] == String::class.java) {
                 val s = BaseBean::class.java
-                val baseBean = yg.d_2.a(response, s, String::class.java) as BaseBean<T>
+                val baseBean = rxhttp.wrapper.utils.Converter.convertTo<BaseBean<T>>(response, s, String::class.java) as BaseBean<T>
                 if (!baseBean.isSuccess) {
                     throw baseBean.error(response)
                 }
                 baseBean.data() as T
             } else {
-                val baseBean = yg.d_2.a(response, BaseBean::class.java, String::class.java) as BaseBean<T>
+                val baseBean = rxhttp.wrapper.utils.Converter.convertTo<BaseBean<T>>(response, BaseBean::class.java, String::class.java) as BaseBean<T>
                 if (!baseBean.isSuccess) {
                     throw baseBean.error(response)
                 }
-                com.blankj.utilcode.util.k_2.c<T>(baseBean.data() as String, types[0])
+                com.blankj.utilcode.util.GsonUtils.fromJson<T>(baseBean.data() as String, types[0])
             }
             return result
         }
@@ -164,7 +165,7 @@ object RxHttpUtil {
         val isSuccess: Boolean
             get() = 200 == code
 
-        fun error(response: Response): tg.c_2 {
+        fun error(response: Response): rxhttp.wrapper.exception.ParseException {
             // 401 时通过 RxBus 发送通知
             if (code == 401) {
                 val obj = RxBus.get()
@@ -173,7 +174,7 @@ object RxHttpUtil {
                 rxbusUpDatabean.setStr(response.message())
                 obj.send(100, rxbusUpDatabean)
             }
-            return tg.c_2(code.toString(), msg.toString(), response)
+            return rxhttp.wrapper.exception.ParseException(code.toString(), msg.toString(), response)
         }
 
     }
@@ -181,13 +182,13 @@ object RxHttpUtil {
     /**
      * post传字符串参数
      */
-    fun rxhttpPost(url: String, any: Any? = null): ng.a_2 {
-        val param = vg.l_2.m(url)
+    fun rxhttpPost(url: String, any: Any? = null): rxhttp.wrapper.CallFactory {
+        val param = rxhttp.wrapper.param.RxHttp.postBody(url)
         if (any != null) {
             val gson = gson.toJson(any)
-            param.q(
+            param.setBody(
                     EncryptDecryptUtil.encrypts(gson),"application/json".toMediaType())
-            param.e("Encrypt", "android");
+            param.addHeader("Encrypt", "android");
         }
         return param
     }

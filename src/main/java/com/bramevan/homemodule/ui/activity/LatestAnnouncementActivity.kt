@@ -110,8 +110,8 @@ class LatestAnnouncementActivity : BaseActivity() {
     override fun initViewModel() {
         super.initViewModel()
         mModel.getLatestAnnouncementResult.observe(this, Observer {
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             it ?: return@Observer
             var returnResult = String()
             val gson = Gson()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import rxhttp.toAwaitResponse
 
-import vg.l_2
+import rxhttp.wrapper.param.RxHttp
 
 class AnnouncementFragment : BaseFragment<PageListBinding>(R.layout.page_list) {
 
@@ -53,16 +53,16 @@ class AnnouncementFragment : BaseFragment<PageListBinding>(R.layout.page_list) {
                 itemBinding.tvType.text = itemData.typeName
                 if (itemData.typeId == 1){
                     itemBinding.tvType.apply {
-                        L(Color.parseColor("#FED97E"))
-                        K(Color.parseColor("#FEB95D"))
+                        setShaderStartColor(Color.parseColor("#FED97E"))
+                        setShaderEndColor(Color.parseColor("#FEB95D"))
                     }
                 }else{
                     itemBinding.tvType.apply {
-                        L(Color.parseColor("#75AFF8"))
-                        K(Color.parseColor("#75AFF8"))
+                        setShaderStartColor(Color.parseColor("#75AFF8"))
+                        setShaderEndColor(Color.parseColor("#75AFF8"))
                     }
                 }
-                itemBinding.tvType.J(true)
+                itemBinding.tvType.setShaderEnable(true)
             }
             onClick(com.bramevan.homemodule.R.id.back){
                 this@AnnouncementFragment.activity?.jumpToTarget(
@@ -86,7 +86,7 @@ class AnnouncementFragment : BaseFragment<PageListBinding>(R.layout.page_list) {
 
     fun getData(page: Int, pageRefreshLayout: PageRefreshLayout) {
         launch {
-            l_2.j("information/announcement/list").apply {
+            RxHttp.get("information/announcement/list").apply {
                 if (type.isNotEmpty()) {
                     add("typeId", type)
                 }
@@ -121,7 +121,7 @@ class AnnouncementFragment : BaseFragment<PageListBinding>(R.layout.page_list) {
                 return@DialogBottom
             }
             type = it.type
-            mBinding.page.l()
+            mBinding.page.refresh()
         }.show(childFragmentManager,"")
     }
 }

@@ -65,9 +65,9 @@ import com.bramevan.homemodule.views.TextImageBannerCustomViewHolder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
-import graphics.ColorAlpha
+import androidx.core.graphics.ColorUtils
 
 import org.json.JSONObject
 
@@ -327,7 +327,7 @@ class NewHomeFragment : Fragment() {
                 val mWrapData = JSONObject(Gson().toJson(it)).optString("data")
                 Log.e("返回结果", "返回结果data" + mBaseResponse.code)
                 if (mBaseResponse.isSuccess) {
-                    mViewBinding.refresh.s()
+                    mViewBinding.refresh.finishRefresh()
                     mAid = ""
                     adverSpaceBean = null
 
@@ -336,19 +336,19 @@ class NewHomeFragment : Fragment() {
                         val data = Gson().fromJson(mWrapData, HomeListBean::class.java)
 
                         //banner
-                        mViewBinding.bannerBg.r(true)
-                            .u(
+                        mViewBinding.bannerBg.setAutoPlay(true)
+                            .setPages(
                                 data.bannerVoList,
                                 BannerCustomViewHolder()
-                            ).x()
+                            ).start()
 
                         val bean = HomeListBean.AdvertisingSpaceListBean()
                         val banner = data.advertisingSpaceList.groupElementsInPairsWithDefault(bean)
-                        mViewBinding.bannerPowerful.r(true)
-                            .u(
+                        mViewBinding.bannerPowerful.setAutoPlay(true)
+                            .setPages(
                                 banner,
                                 TextImageBannerCustomViewHolder()
-                            ).x()
+                            ).start()
 
 
                         //App专属信息
@@ -380,11 +380,11 @@ class NewHomeFragment : Fragment() {
                         //判断广告是否有图
                         if (data.activityAdvertisingSpaceVoList != null && data.activityAdvertisingSpaceVoList.size > 0) {
                             mViewBinding.bannerAdvertising.visible()
-                            mViewBinding.bannerAdvertising.r(false)
-                                .u(
+                            mViewBinding.bannerAdvertising.setAutoPlay(false)
+                                .setPages(
                                     data.activityAdvertisingSpaceVoList,
                                     BannerAdvertisViewHolder()
-                                ).x()
+                                ).start()
                         } else {
                             mViewBinding.bannerAdvertising.gone()
                         }
@@ -513,8 +513,8 @@ class NewHomeFragment : Fragment() {
         mViewBinding.nesScroll.setOnScrollChangeListener(object : View.OnScrollChangeListener {
             override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 var value = (scrollY / 200f).coerceAtMost(1f)
-                val rgb = ContextColors.getColor(requireActivity(), R.color.white)
-                val colorWithPercentage = ColorAlpha.withAlpha(rgb, (value * 255).toInt())
+                val rgb = ContextCompat.getColor(requireActivity(), R.color.white)
+                val colorWithPercentage = ColorUtils.setAlphaComponent(rgb, (value * 255).toInt())
                 mViewBinding.rlayout.setBackgroundColor(colorWithPercentage)
                 if (scrollY >= 80) {
 
@@ -522,7 +522,7 @@ class NewHomeFragment : Fragment() {
                     WindowInsetsControllerCompat(
                         requireActivity().window,
                         requireActivity().window.decorView
-                    ).d(true)
+                    ).setAppearanceLightStatusBars(true)
                     mViewBinding.imageAnnouncementW.setBackgroundResource(BaseR.mipmap.home_msg_b)
                     mViewBinding.imageSeverW.setBackgroundResource(BaseR.mipmap.service_ej)
                     mViewBinding.tvYear.setBackgroundResource(BaseR.drawable.r50_tl_ee454c_ee594d)
@@ -533,7 +533,7 @@ class NewHomeFragment : Fragment() {
                     WindowInsetsControllerCompat(
                         requireActivity().window,
                         requireActivity().window.decorView
-                    ).d(false)
+                    ).setAppearanceLightStatusBars(false)
 
                     mViewBinding.tvYear.setBackgroundResource(BaseR.drawable.r11_r50_50ffffff)
                     mViewBinding.imageAnnouncementW.setBackgroundResource(BaseR.mipmap.home_msg_w)

@@ -90,8 +90,8 @@ class FragmentIndexVpList : BaseRefreshFragment() {
 
         mModel.getExclusiveNewsResult.observe(requireActivity()) {
 
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
 
             if (it != null) {
                 val gson = Gson()
@@ -143,8 +143,8 @@ class FragmentIndexVpList : BaseRefreshFragment() {
         }
 
         mModel.getPositionReportResult.observe(requireActivity()) {
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (it != null) {
                 val gson = Gson()
                 val dataString = gson.toJson(it)

@@ -369,10 +369,10 @@ public final class CameraActivity extends BaseActivity {
 
             XPopup.Builder builder = new XPopup.Builder(this);
 
-            builder.f(true)
-                    .e(true)
-                    .g(true)
-                    .h(true)
+            builder.dismissOnTouchOutside(true)
+                    .dismissOnBackPressed(true)
+                    .hasShadowBg(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(input)
                     .show();
         }
@@ -481,9 +481,9 @@ public final class CameraActivity extends BaseActivity {
 
     private void startImagePicker() {
         PictureSelector.create(this)
-                .openGallery(SelectMimeType.c())
-                .f(1)
-                .b(false)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCropEngine(new ImageFileCropEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -535,7 +535,7 @@ public final class CameraActivity extends BaseActivity {
             UCrop.Options options = new UCrop.Options();
             options.d(true);
             options.c(true);
-            options.b(cacheDirPath);
+            options.setCropOutputPathDir(cacheDirPath);
             UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
             uCrop.withOptions(options);
             uCrop.setImageEngine(new UCropImageEngine() {

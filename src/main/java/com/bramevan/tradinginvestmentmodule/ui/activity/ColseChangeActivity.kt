@@ -41,7 +41,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.ClosingAPositionRequest
 import com.bramevan.tradinginvestmentmodule.webSocket.OpenedpositionsBean
 import com.bramevan.tradinginvestmentmodule.webSocket.PositionsRealTimeProfitBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import java.util.Calendar
 import java.util.Date
 
@@ -347,7 +347,7 @@ class ColseChangeActivity : BaseActivity() {
                     val content =
                         getString(R.string.string_want_cancel_order) + " #" + openedpositionsBean.order + " ${openedpositionsBean.symbolStr} \n$type at ${openedpositionsBean.open_price}"
 
-                    PopupBuilder.PopupBuilderConfig(this).hasShadowBg(true).dismissOnBackPressed(true)
+                    XPopup.Builder(this).hasShadowBg(true).dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true).isDestroyOnDismiss(true)
                         .asCustom(
                             DialogNoCenter(

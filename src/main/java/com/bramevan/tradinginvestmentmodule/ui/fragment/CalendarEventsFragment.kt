@@ -69,8 +69,8 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
     @SuppressLint("SuspiciousIndentation")
     private fun initViewModel() {
         mModel.getCalendarDataResult.observe(requireActivity(), Observer {
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             it?.let {
                 var data = ""
                 var code: Int
@@ -125,8 +125,8 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
             }
         })
         mModel.getCalendarIncidentResult.observe(requireActivity(), Observer {
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             it?.let {
                 var data = ""
                 var code: Int
@@ -181,8 +181,8 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
             }
         })
         mModel.getCalendarHolidayResult.observe(requireActivity(), Observer {
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             it?.let {
                 var data = ""
                 var code: Int

@@ -343,7 +343,7 @@ class KLineFragment : BaseRefreshFragment() {
         rotateAnim.repeatMode = Animation.RESTART
         mBinding.loading.startAnimation(rotateAnim)
         initKlineChartView()
-        mBinding.klineChartView.setLoadMoreListener(object : KLineChartView.b_2 {
+        mBinding.klineChartView.setLoadMoreListener(object : KLineChartView.LoadMoreListener {
             override fun loadMore() {
                 Log.i(TAG, "loadMore: ")
                 mBinding.klineChartView?.run {

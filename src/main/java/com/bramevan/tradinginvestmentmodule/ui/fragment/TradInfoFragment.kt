@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.google.gson.Gson
 import com.bramevan.baselibrary.base.BaseRefreshFragment
 import com.bramevan.baselibrary.dialogs.DialogNoCenter
@@ -97,7 +97,7 @@ class TradInfoFragment : BaseRefreshFragment() {
 
                             })
 
-                        PopupBuilder.PopupBuilderConfig(requireActivity())
+                        XPopup.Builder(requireActivity())
                             .dismissOnBackPressed(true)
                             .dismissOnTouchOutside(true)
                             .hasShadowBg(true)
@@ -181,7 +181,7 @@ class TradInfoFragment : BaseRefreshFragment() {
         Log.e(TAG, "getListData $QUERY_ID=$json $type")
         val sendSocket = sendSocket(json)
         if (!sendSocket) {
-            mBinding.refreshLayout.w()
+            mBinding.refreshLayout.finishRefreshWithNoMoreData()
         }
 
     }
@@ -387,8 +387,8 @@ class TradInfoFragment : BaseRefreshFragment() {
 
             //只处理本次请求的返回
             if (reqid != it.getRspid()) return
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishRefresh()
             val list = mutableListOf<OpenedpositionsBean>()
             it.getItems().forEach { bean1 ->
                 bean1.setOder(type)
@@ -401,11 +401,11 @@ class TradInfoFragment : BaseRefreshFragment() {
             } else listAdapter.addDataListToEnd(list)
             showEmpty()
 
-            mBinding.refreshLayout.F(true)
+            mBinding.refreshLayout.setEnableLoadMore(true)
 
             if (it.getTotal() == 0) {
 
-                mBinding.refreshLayout.r()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
 

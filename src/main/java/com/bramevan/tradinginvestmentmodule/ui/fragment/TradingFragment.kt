@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -57,7 +57,6 @@ import com.bramevan.tradinginvestmentmodule.webSocket.PositionsRealTimeProfitReq
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 import com.bramevan.tradinginvestmentmodule.webSocket.logInAgain
 import org.json.JSONObject
-import tf.r_2
 import unnamed.ActivityStackHolder
 
 /**
@@ -167,12 +166,12 @@ class TradingFragment : BaseRefreshFragment() {
                         val dialogInput = DialogInput(fragmentActivity, 0, title, content, "") {
                             goInjection()
                         }
-                        bb.f_2.a_2(fragmentActivity)
-                            .f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(dialogInput)
+                        com.lxj.xpopup.XPopup.Builder(fragmentActivity)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(dialogInput)
                             .show()
                     }
                 }
@@ -437,7 +436,7 @@ class TradingFragment : BaseRefreshFragment() {
                             mViewBinding.tvAccount.text =
                                 getString(R.string.string_my_account) + ": " + (fromJson.login.toString()).hideMiddleString()
                             mViewBinding.tvMarginFree.text = fromJson.marginfree
-                            var isNum = r_2.i(fromJson.marginrate)
+                            var isNum = fromJson.marginrate.toDoubleOrNull()
                             mViewBinding.tvLeverage.text =
                                 (if (isNum != null) ("%.2f".keepDecimal(fromJson.marginrate.toDouble() * 100)) else "100.00")
                             mViewBinding.tvmargin.text = fromJson.margin
@@ -462,7 +461,7 @@ class TradingFragment : BaseRefreshFragment() {
                         mViewBinding.tvmargin.text = fromJson.margin
 
                         mViewBinding.tvMarginFree.text = fromJson.marginfree
-                        var isNum = r_2.i(fromJson.marginrate)
+                        var isNum = fromJson.marginrate.toDoubleOrNull()
                         mViewBinding.tvLeverage.text =
                             (if (isNum != null) "%.2f".keepDecimal(fromJson.marginrate.toDouble() * 100) else "100.00")
 
@@ -480,7 +479,7 @@ class TradingFragment : BaseRefreshFragment() {
      */
     @Subscribe(code = 1021)
     fun rxBusEvent2(it: RxbusUpDatabean?) {
-        y_2.e {
+        ThreadUtils.runOnUiThread {
             if (it != null) {
                 if (it?.type == 1) {
                     if (!WebSockeMsgid.isLoginMt4()) {

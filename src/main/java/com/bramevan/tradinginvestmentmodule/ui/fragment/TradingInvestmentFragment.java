@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -118,7 +118,7 @@ public final class TradingInvestmentFragment extends Fragment {
                             FragmentActivity activity = TradingInvestmentFragment.this.requireActivity();
                             DialogCalendarCenter center =
                                     new DialogCalendarCenter(requireActivity(), CalendarCenterCallback.INSTANCE);
-                            new PopupBuilder.PopupBuilderConfig(activity)
+                            new XPopup.Builder(activity)
                                     .dismissOnBackPressed(true).dismissOnTouchOutside(true).hasShadowBg(true)
                                     .isDestroyOnDismiss(true)
                                     .asCustom(center)

@@ -243,12 +243,12 @@ class OrderDetailsActivity:BaseActivity() {
                     }
                     dialog = DialogPaymentVoucherCenter(this,"",list,paymentList ,mImageString,OrderDetailsActivityAddListenersClosure1x3(this),OrderDetailsActivityAddListenersClosure1x4(this))
                     this?.let {
-                        bb.f_2.a_2(this)
-                            .f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(dialog!!)
+                        com.lxj.xpopup.XPopup.Builder(this)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(dialog!!)
                             .show()
                     }
                 }
@@ -292,12 +292,12 @@ class OrderDetailsActivity:BaseActivity() {
                         if(imageStringList.size>0){
                             var dialog = DialogPaymentVoucherBottom(this,imageStringList,position)
                             this?.let {
-                                bb.f_2.a_2(this)
-                                    .f(true)
-                                    .e(true)
-                                    .g(true)
-                                    .h(true)
-                                    .c(dialog)
+                                com.lxj.xpopup.XPopup.Builder(this)
+                                    .dismissOnTouchOutside(true)
+                                    .dismissOnBackPressed(true)
+                                    .hasShadowBg(true)
+                                    .isDestroyOnDismiss(true)
+                                    .asCustom(dialog)
                                     .show()
                             }
                         }

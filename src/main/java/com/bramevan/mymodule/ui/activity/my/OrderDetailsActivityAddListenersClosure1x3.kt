@@ -2,7 +2,7 @@ package com.bramevan.mymodule.ui.activity.my
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import bb.f_2
+import com.lxj.xpopup.XPopup
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.dialogs.DialogInput
 import com.bramevan.baselibrary.ext.isHuaweiDevice
@@ -29,7 +29,7 @@ internal class OrderDetailsActivityAddListenersClosure1x3(private val activity: 
                         activity.getString(com.bramevan.mymodule.R.string.string_pohot_hint),
                         ""
                     ) { activity.getPic() }
-                    f_2.a_2(activity).f(true).e(true).g(true).h(true).c(builder)
+                    XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(builder)
                         .show()
                 } else {
                     activity.getPic()
@@ -49,8 +49,8 @@ internal class OrderDetailsActivityAddListenersClosure1x3(private val activity: 
                             activity.getString(com.bramevan.mymodule.R.string.string_pic_hint),
                             ""
                         ) { activity.startImagePicker() }
-                        f_2.a_2(activity).f(true).e(true).g(true).h(true)
-                            .c(builder).show()
+                        XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true)
+                            .asCustom(builder).show()
                     } else {
                         activity.startImagePicker()
                     }
@@ -68,7 +68,7 @@ internal class OrderDetailsActivityAddListenersClosure1x3(private val activity: 
             activity.getString(com.bramevan.mymodule.R.string.string_take_pictures),
             activity.getString(com.bramevan.mymodule.R.string.string_photo_album)
         )
-        f_2.a_2(activity).h(true).a("", ss) { t, s ->
+        XPopup.Builder(activity).isDestroyOnDismiss(true).asCenterList("", ss) { t, s ->
             onPickOption(
                 activity,
                 t,

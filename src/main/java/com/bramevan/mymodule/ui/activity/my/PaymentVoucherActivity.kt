@@ -93,12 +93,12 @@ class PaymentVoucherActivity : BaseActivity() {
                     PaymentVoucherActivityMListAdapterClosure1x2(this),
                     PaymentVoucherActivityMListAdapterClosure1x3(this)
                 )
-                var builder = bb.f_2.a_2(this)
-                    .f(true)
-                    .e(true)
-                    .g(true)
-                    .h(true)
-                    .c(dialog!!)
+                var builder = com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnTouchOutside(true)
+                    .dismissOnBackPressed(true)
+                    .hasShadowBg(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(dialog!!)
                 builder.show()
             }
 

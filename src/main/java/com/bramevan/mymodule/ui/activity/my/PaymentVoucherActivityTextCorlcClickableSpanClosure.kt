@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import bb.f_2
+import com.lxj.xpopup.XPopup
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.ext.jumpToTarget
 import com.bramevan.baselibrary.ui.activity.OlineServiceActivity
@@ -21,7 +21,7 @@ class PaymentVoucherActivityTextCorlcClickableSpanClosure(
             activity.jumpToTarget(OlineServiceActivity::class.java);
         } else {
             val bottom = DialogPaymentVoucherBottom(activity, activity.list!!)
-            f_2.a_2(activity).f(true).e(true).g(true).h(true).c(
+            XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(
                 bottom
             ).show()
         }

@@ -9,7 +9,7 @@ import android.text.method.DigitsKeyListener
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bb.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.google.gson.Gson
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseResponse
@@ -231,7 +231,7 @@ class WithdrawActivity : BaseActivity() {
                         val string_known = getString(R.string.string_my_know)
                         val string_ts = setTextViewFromHtml(withdrawMethodBean!!.ruleDescription)
                             ?: getString(R.string.string_my_ts)
-                        PopupBuilder.PopupBuilderConfig(this)
+                        XPopup.Builder(this)
                             .dismissOnBackPressed(true)
                             .dismissOnTouchOutside(true)
                             .hasShadowBg(true)
@@ -254,7 +254,7 @@ class WithdrawActivity : BaseActivity() {
                         val string_i_know = getString(R.string.string_i_know)
                         val string_online_service =
                             getString(com.bramevan.baselibrary.R.string.string_online_service)
-                        PopupBuilder.PopupBuilderConfig(this)
+                        XPopup.Builder(this)
                             .dismissOnBackPressed(true)
                             .dismissOnTouchOutside(true)
                             .hasShadowBg(true)
@@ -298,7 +298,7 @@ class WithdrawActivity : BaseActivity() {
                     //请求成功处理
                     WithdrawActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
                     val string_my_subimt_successful = getString(R.string.string_my_subimt_successful)
-                    PopupBuilder.PopupBuilderConfig(this)
+                    XPopup.Builder(this)
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .hasShadowBg(true)

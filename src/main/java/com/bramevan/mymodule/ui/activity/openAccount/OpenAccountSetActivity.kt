@@ -213,7 +213,7 @@ class OpenAccountSetActivity : BaseActivity() {
                     getString(com.bramevan.mymodule.R.string.string_third_processing),//弹窗确认
                     "", "", 0, "", OpenAccountSetActivityInitViewClosure2,
                     OpenAccountSetActivityInitViewClosure3)
-                bb.f_2.a_2(this).f(true).e(true).g(true).h(true).c(showPopuView1).show()
+                com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
 
                 includedChange(
                     spriteId1 = com.bramevan.mymodule.R.mipmap.q_now,
@@ -289,7 +289,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 )
                             }        //点击确认回调
                         )
-                        bb.f_2.a_2(this).f(false).e(false).g(true).h(true).c(showPopuView1).show()
+                        com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                     }
                 }
                 if (type == 6) {
@@ -880,7 +880,7 @@ class OpenAccountSetActivity : BaseActivity() {
                         protocolBean.value,
                         OpenAccountSetActivityInitViewModelClosure5x1x1(this)
                     )
-                    bb.f_2.a_2(this).f(true).e(true).g(true).h(true).c(showPopuView1).show()
+                    com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                 } else {
                     it.msg?.let {
                         toast(it)
@@ -906,8 +906,8 @@ class OpenAccountSetActivity : BaseActivity() {
                             val imageAd = mBinding.imageAd
                             val image = adverSpaceList.get()!![0].image
                             // 加载广告图片
-                            z5.a_2.a(imageAd.context)
-                                .b(j6.g_2.a_2(imageAd.context).f(image).w(imageAd).c())
+                            coil.Coil.imageLoader(imageAd.context)
+                                .enqueue(coil.request.ImageRequest.Builder(imageAd.context).data(image).target(imageAd).build())
                         }
                         mBinding.imageAd.setOnclick(
                             OpenAccountSetActivityInitViewModelClosure6x1x2x2(this, adverSpaceList)
@@ -980,7 +980,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 getString(R.string.string_questionnaire_results_concent) + bean.level,
                                 OpenAccountSetActivityInitViewModelClosure8x1x2x1(this)
                             )
-                            bb.f_2.a_2(this).f(true).e(true).g(true).h(true).c(showPopuView1).show()
+                            com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                         } else {
                             val showPopuView1 = DialogOneBottomCenter(
                                 this,
@@ -988,7 +988,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 getString(R.string.string_questionnaire_results_concent_err),
                                 OpenAccountSetActivityInitViewModelClosure8x1x2x2
                             )
-                            bb.f_2.a_2(this).f(true).e(true).g(true).h(true).c(showPopuView1).show()
+                            com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                         }
                     }
                 } else if (response.code == 401) {
@@ -1125,7 +1125,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 OpenAccountSetActivityInitViewModelClosure13x1x2x1(this),
                                 OpenAccountSetActivityInitViewModelClosure13x1x2x2(this, data)
                             )
-                            bb.f_2.a_2(this).f(true).e(true).g(true).h(true).c(showPopuView1).show()
+                            com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                         } else {
                             goPay()
                         }
@@ -1202,7 +1202,7 @@ class OpenAccountSetActivity : BaseActivity() {
                 )
             )
         })
-        bb.f_2.a_2(this).f(true).e(true).g(true).h(true).c(showPopuView1).show()
+        com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
     }
 
 

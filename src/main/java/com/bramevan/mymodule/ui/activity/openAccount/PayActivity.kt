@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import bb.f
+import com.lxj.xpopup.XPopup
 import com.google.gson.Gson
 import com.bramevan.baselibrary.StatisticsUtils
 import com.bramevan.baselibrary.base.BaseActivity
@@ -101,12 +101,12 @@ class PayActivity : BaseActivity() {
             when (it) {
                 mBinding.includedTitleHead.btnBack -> {
                     //返回
-                    f.a(this)
-                        .f(true)
-                        .e(true)
-                        .g(true)
-                        .h(true)
-                        .c(
+                    XPopup.Builder(this)
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .hasShadowBg(true)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(
                             DialogConcelPayMentCenter(
                                 this,
                                 getString(com.bramevan.baselibrary.R.string.string_reminder_tips),
@@ -135,12 +135,12 @@ class PayActivity : BaseActivity() {
                         string =
                             getString(R.string.string_pay_concent_ts)
                     }
-                    f.a(this)
-                        .f(true)
-                        .e(true)
-                        .g(true)
-                        .h(true)
-                        .c(
+                    XPopup.Builder(this)
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .hasShadowBg(true)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(
                             DialogConcelPayMentCenter(
                                 this,
                                 "",
@@ -688,12 +688,12 @@ class PayActivity : BaseActivity() {
                 for (i in bean.data) {
                     str.set("${str.get()}," + i.url)
                 }
-                f.a(this@PayActivity)
-                    .f(true)
-                    .e(true)
-                    .g(true)
-                    .h(true)
-                    .c(
+                XPopup.Builder(this@PayActivity)
+                    .dismissOnTouchOutside(true)
+                    .dismissOnBackPressed(true)
+                    .hasShadowBg(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         DialogSurePaymentCenter(
                             this@PayActivity,
                             "",
@@ -715,9 +715,9 @@ class PayActivity : BaseActivity() {
 
     private fun poofPic() {
         val activity = this@PayActivity
-        f.a(activity)
-            .h(true)
-            .a(
+        XPopup.Builder(activity)
+            .isDestroyOnDismiss(true)
+            .asCenterList(
                 "",
                 arrayOf(
                     getString(R.string.string_take_pictures),
@@ -733,12 +733,12 @@ class PayActivity : BaseActivity() {
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
 
-                            f.a(activity)
-                                .f(true)
-                                .e(true)
-                                .g(true)
-                                .h(true)
-                                .c(
+                            XPopup.Builder(activity)
+                                .dismissOnTouchOutside(true)
+                                .dismissOnBackPressed(true)
+                                .hasShadowBg(true)
+                                .isDestroyOnDismiss(true)
+                                .asCustom(
                                     DialogInput(
                                         activity,
                                         0,
@@ -763,12 +763,12 @@ class PayActivity : BaseActivity() {
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                                 ) != PackageManager.PERMISSION_GRANTED
                             ) {
-                                f.a(activity)
-                                    .f(true)
-                                    .e(true)
-                                    .g(true)
-                                    .h(true)
-                                    .c(
+                                XPopup.Builder(activity)
+                                    .dismissOnTouchOutside(true)
+                                    .dismissOnBackPressed(true)
+                                    .hasShadowBg(true)
+                                    .isDestroyOnDismiss(true)
+                                    .asCustom(
                                         DialogInput(
                                             activity,
                                             0,

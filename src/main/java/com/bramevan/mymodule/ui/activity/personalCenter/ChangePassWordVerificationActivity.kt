@@ -89,7 +89,7 @@ class ChangePassWordVerificationActivity :
                 mBinding.tvLogin.isEnabled = false
                 mBinding.tvLogin.setTextColor(Color.parseColor("#20344356"))
                 mBinding.tvLogin.setBackgroundResource(R.mipmap.get_code_n)
-                mBinding.verification.f()
+                mBinding.verification.setEmpty()
                  authUserType = "password"
             }else if(it ==mBinding.tvCountdown){
                 mBinding.tvCountdown.setTextColor(Color.parseColor("#FF344356"))

@@ -26,7 +26,7 @@ import com.bramevan.mymodule.databinding.ActivityConnectUsBinding
 import com.bramevan.mymodule.dialogs.DialogConcelPayMentCenter
 import com.bramevan.mymodule.dialogs.DialogPhoneBottom
 import com.bramevan.mymodule.viewMoel.MyViewModel
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import java.io.File
 
 class ConnectUsActivity : BaseActivity() {
@@ -129,11 +129,11 @@ class ConnectUsActivity : BaseActivity() {
                                 "未安装QQ".toast()
                             }
                         })
-                    PopupBuilder.PopupBuilderConfig(this).f(true)
-                        .e(true)
-                        .g(true)
-                        .h(true)
-                        .c(dialog)
+                    XPopup.Builder(this).dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .hasShadowBg(true)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(dialog)
                         .show()
                 }
                 mBinding.relayoutLiquidation -> {

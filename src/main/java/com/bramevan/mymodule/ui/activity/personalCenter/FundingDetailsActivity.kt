@@ -179,7 +179,7 @@ class FundingDetailsActivity : BaseActivity() {
                             gone(mBinding.includedNoData.root)
                             //更新钱包list
                             mListPointsDetails.clear()
-                            mBinding.refresh.F(true)
+                            mBinding.refresh.setEnableLoadMore(true)
                             mListPointsDetails.addAll(entity.orderDetailList!!)
                             if (page == 1) {
                                 mPointsDetailsAdapter.putData(mListPointsDetails)
@@ -187,7 +187,7 @@ class FundingDetailsActivity : BaseActivity() {
                                 mPointsDetailsAdapter.addDataListToEnd(mListPointsDetails)
                             }
                         } else {
-                            mBinding.refresh.F(false)
+                            mBinding.refresh.setEnableLoadMore(false)
                             if (page == 1) {
                                 visible(mBinding.includedNoData.root)
                                 gone(mBinding.refresh)
@@ -264,7 +264,7 @@ class FundingDetailsActivity : BaseActivity() {
                 }
             }
         }
-        mBinding.refresh.F(true)
+        mBinding.refresh.setEnableLoadMore(true)
         mBinding.refresh.setOnLoadMoreListener { refreshLayout ->
             page++
             val dataFiltert = mBinding.tvGetTime.text.toString().year()

@@ -12,12 +12,12 @@ import com.bramevan.baselibrary.ext.ViewExtKt;
 import com.bramevan.mymodule.databinding.ActivityOrderMoenyDetialsBinding;
 import com.bramevan.mymodule.models.InjectionDetailsData;
 
-import kf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lf.Intrinsics;
-import lf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Unit;
+import kotlin.Unit;
 
 public final class OrderMoenyDetialsActivity extends BaseActivity {
    private ActivityOrderMoenyDetialsBinding mBinding;

@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import bb.PopupBuilder.PopupBuilderConfig
+import com.lxj.xpopup.XPopup
 import com.google.gson.Gson
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.base.BaseActivity
@@ -171,9 +171,9 @@ class PersonalInformationActivity : BaseActivity() {
                 }
 
                 mBinding.includedHead.imageHead -> {
-                    val config = PopupBuilderConfig(this).isDestroyOnDismiss(true)
+                    val config = XPopup.Builder(this).isDestroyOnDismiss(true)
                     val strings = arrayOf(getString(com.bramevan.mymodule.R.string.string_take_pictures), getString(com.bramevan.mymodule.R.string.string_photo_album))
-                    val popup = config.asList("", strings) { i, text ->
+                    val popup = config.asCenterList("", strings) { i, text ->
                         when (i) {
                             0 -> {
                                 //相机权限
@@ -194,7 +194,7 @@ class PersonalInformationActivity : BaseActivity() {
                                         DialogInput(this, 0, getString(R.string.string_reminder_tips),
                                                 getString(com.bramevan.mymodule.R.string.string_pic_hint), "",
                                                 PersonalInformationActivityAddListenersClosure1x1x1(this)).apply {
-                                            PopupBuilderConfig(this@PersonalInformationActivity).dismissOnBackPressed(
+                                            XPopup.Builder(this@PersonalInformationActivity).dismissOnBackPressed(
                                                     true)
                                                     .dismissOnTouchOutside(true)
                                                     .hasShadowBg(true)
@@ -235,7 +235,7 @@ class PersonalInformationActivity : BaseActivity() {
             DialogInput(this, 0, getString(R.string.string_reminder_tips),
                     getString(com.bramevan.mymodule.R.string.string_pohot_hint), "",
                     { item -> requestPermissions() }).also {
-                PopupBuilderConfig(this).apply {
+                XPopup.Builder(this).apply {
                     dismissOnBackPressed(true)
                             .dismissOnTouchOutside(true)
                             .hasShadowBg(true)

@@ -112,7 +112,7 @@ class SystemSettingsActivity : BaseActivity() {
                         SystemSettingsActivityAddListenersClosure1x1(this@SystemSettingsActivity),
                         SystemSettingsActivityAddListenersClosure1x2
                     )
-                    bb.f_2.a_2(this@SystemSettingsActivity).f(true).e(true).g(true).h(true).c(center).show()
+                    com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
                 }
                 saveSpString(notify,"notify")
                 getString(R.string.string_success).toast()
@@ -142,7 +142,7 @@ class SystemSettingsActivity : BaseActivity() {
                     SystemSettingsActivityAddListenersClosure1x3,
                     SystemSettingsActivityAddListenersClosure1x4(this@SystemSettingsActivity)
                 )
-                bb.f_2.a_2(this@SystemSettingsActivity).f(true).e(true).g(true).h(true).c(center).show()
+                com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
             } else if (it == mBinding.relayoutLogout) {
                 val center = DialogConcelPayMentCenter(
                     this@SystemSettingsActivity,
@@ -153,7 +153,7 @@ class SystemSettingsActivity : BaseActivity() {
                     SystemSettingsActivityAddListenersClosure1x5(this@SystemSettingsActivity),
                     SystemSettingsActivityAddListenersClosure1x6
                 )
-                bb.f_2.a_2(this@SystemSettingsActivity).f(true).e(true).g(true).h(true).c(center).show()
+                com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
             } else if (it == mBinding.tvLogOut) {
                 val center = DialogConcelPayMentCenter(
                     this@SystemSettingsActivity,
@@ -164,7 +164,7 @@ class SystemSettingsActivity : BaseActivity() {
                     SystemSettingsActivityAddListenersClosure1x7,
                     SystemSettingsActivityAddListenersClosure1x8(this@SystemSettingsActivity)
                 )
-                bb.f_2.a_2(this@SystemSettingsActivity).f(true).e(true).g(true).h(true).c(center).show()
+                com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
             }
         }
     }
@@ -299,7 +299,7 @@ class SystemSettingsActivity : BaseActivity() {
                            SystemSettingsActivityInitViewModelClosure4x1x1,
                            SystemSettingsActivityInitViewModelClosure4x1x2(this@SystemSettingsActivity)
                        )
-                       bb.f_2.a_2(this@SystemSettingsActivity).f(true).e(true).g(true).h(true).c(center).show()
+                       com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
                    }else{
                        result.msg?.toast()
                    }

@@ -8,7 +8,7 @@ internal class SystemSettingsActivityAddListenersClosure1x4(private val activity
     Function0<Unit> {
     override fun invoke() {
         clearApplicationCache(activity)
-        z5.a_2.a(activity).a()?.clear()
+        coil.Coil.imageLoader(activity).memoryCache?.clear()
         activity.getString(R.string.string_success).toast()
         activity.mBinding.tvCehae.text = "0KB"
     }

@@ -1,6 +1,6 @@
 package com.bramevan.mymodule.ui.activity.personalCenter
 
-import bb.f_2
+import com.lxj.xpopup.XPopup
 import com.bramevan.mymodule.dialogs.DeletingAccountCenter
 
 internal class SystemSettingsActivityAddListenersClosure1x5(private val activity: SystemSettingsActivity) :
@@ -12,12 +12,12 @@ internal class SystemSettingsActivityAddListenersClosure1x5(private val activity
                 activity.showLoadingDialog()
                 activity.mModel.value.removeUser()
             }).let {
-            f_2.a_2(activity)
-                .f(true)
-                .e(true)
-                .g(true)
-                .h(true)
-                .c(it)
+            XPopup.Builder(activity)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .hasShadowBg(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(it)
                 .show()
         }
     }
