@@ -31,7 +31,7 @@ import com.bramevan.baselibrary.PushData
 import com.bramevan.baselibrary.StatisticsUtils
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseResponse
-import com.bramevan.baselibrary.dialogs.showSignalDialog
+import com.bramevan.baselibrary.dialogs.SignalDialogUtilKt.showSignalDialog
 import com.bramevan.baselibrary.ext.UserUtil
 import com.bramevan.baselibrary.ext.formatVersion
 import com.bramevan.baselibrary.ext.getUserData
@@ -68,7 +68,8 @@ import java.util.LinkedHashMap
 import org.json.JSONObject
 
 import com.lxj.xpopup.XPopup
-import unnamed.launchScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity(), View.OnClickListener {
     val TAG = "MainActivity"
@@ -677,7 +678,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 Log.d(TAG, "upEngageladId() called post $registerId ")
-                launchScope(MainActivityUpdateBrinomexIpClosure(registerId, this@MainActivity, idCheck))
+                lifecycleScope.launch(block = MainActivityUpdateBrinomexIpClosure(registerId, this@MainActivity, idCheck))
 
             }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ActivityStackHolder;
+import com.bramevan.baselibrary.utils.LoadingManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -119,7 +119,7 @@ public final class DialogRefreshBottom extends BaseBottomDialog {
                     dialogsBankBottomBinding6 = null;
                 }
                 if (Intrinsics.areEqual(view, dialogsBankBottomBinding6.tvRech)) {
-                    ActivityStackHolder.open$default(ActivityStackHolder.Companion.getInstance(), null, 0L, 3, null);
+                    LoadingManager.getInstance().show();
                     Intrinsics.areEqual(DialogRefreshBottom.this.type, "0");
                     return;
                 }

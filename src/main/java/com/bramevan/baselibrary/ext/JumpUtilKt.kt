@@ -1,3 +1,5 @@
+@file:JvmName("JumpUtilKt")
+
 package com.bramevan.baselibrary.ext
 
 import android.content.Context
@@ -9,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.base.BaseActivity
-import com.bramevan.baselibrary.dialogs.showSignalDialog
+import com.bramevan.baselibrary.dialogs.SignalDialogUtilKt.showSignalDialog
 import com.bramevan.baselibrary.model.BrinomexJumpBean
 import com.bramevan.baselibrary.model.SignalBean
 import com.bramevan.baselibrary.rxbus.RxBus

@@ -38,7 +38,7 @@ import java.util.Locale
 
 import kotlin.random.Random
 
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 /**
  * 检查密码字符串是否有效，密码长度应在6到18个字符之间
@@ -588,7 +588,7 @@ fun toastErrcode(context: Context?, code: Int) {
         }
         if (msg != null) {
             ThreadUtils.runOnUiThread {
-                ActivityStackHolder.getInstance().onErrorCode()
+                LoadingManager.instance.dismiss()
             }
             toast(msg)
         }

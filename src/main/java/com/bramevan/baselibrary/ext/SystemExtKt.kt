@@ -1,3 +1,5 @@
+@file:JvmName("SystemExtKt")
+
 package com.bramevan.baselibrary.ext
 
 import android.content.Context
@@ -87,7 +89,7 @@ fun FragmentActivity.setLayoutBottomMarginForNavigationBar(context: Context) {
 fun <T : BaseActivity> jumpToTarget(
     startAct: Context,
     target: Class<T>,
-    params: HashMap<String, Any?> = hashMapOf()
+    params: Map<String, Any?> = hashMapOf()
 ) {
     val intent = Intent(startAct, target)
     val hasParams = params.isNotEmpty()
@@ -108,6 +110,9 @@ fun <T : BaseActivity> jumpToTarget(
  * 用于跳转的方法，方便修改
  * [params] 参数仅支持基础类型，是Int、Float、String、Boolean、Serializable、Parcelable
  */
+fun <T : BaseActivity> Context.jumpToTarget(target: Class<T>, params: Map<String, Any?> = hashMapOf()) =
+    jumpToTarget(this, target, params)
+
 fun <T : BaseActivity> jumpToTargetForResult(
     startAct: FragmentActivity,
     target: Class<T>,

@@ -67,17 +67,19 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 /**
  * 点击控件达到限制间隔的时候触发回调
  * @param vList 控件数组
  * @param click 传递出去的点击事件
  */
-fun setMultipleClick(vList: Array<View?>, click: (view: View) -> Unit) {
+fun setMultipleClick(vararg vList: View?, click: (view: View) -> Unit) {
     for (v in vList)
         v?.setOnclick{ click(it) }
 }
+
+fun Array<out View?>.setMultipleClick(click: (view: View) -> Unit) = setMultipleClick(*this, click = click)
 
 /**
  * 点击控件达到限制间隔的时候触发回调
@@ -147,8 +149,8 @@ fun SmartRefreshLayout.getController() : RefreshController? {
  * 设置是否可以加载更多状态
  */
 fun SmartRefreshLayout.setCanLoadMore(enableLoadMore: Boolean) {
-    s()
-    n()
+    finishRefresh()
+    finishLoadMore()
     getController()?.let {
         it.setEnableLoadMore(enableLoadMore)
     }
@@ -572,7 +574,7 @@ fun uploadImagesUsingHttpURLConnection(context: Context, contentResolver: Conten
             } else {
                 Log.e("上传失败", "响应码: " + responseCode + response.message) // 记录响应码
                 ThreadUtils.runOnUiThread {
-                    ActivityStackHolder.instance.hideLoading()
+                    LoadingManager.instance.dismiss()
                     (context.getString(R.string.string_upload_failed) +", ${response.message}").toast()
                 }
                 return@launch

@@ -35,14 +35,14 @@ fun activity168Jump(target: Int, context: FragmentActivity) {
                 goOpenAccountSet(context)
             }
             TRADINGINVESTMENT -> {
-                checkIsLogin(context) {
+                context.checkIsLogin {
                     goFillInformation(context)
                 }
             }
             TRANSACTION -> {
-                checkIsLogin(context) {
+                context.checkIsLogin {
                     MyApplication.goMainActivity()
-                    goTransactions(context)
+                    context.goTransactions()
                 }
             }
         }

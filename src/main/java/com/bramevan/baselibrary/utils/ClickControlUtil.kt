@@ -13,8 +13,8 @@ class ClickControlUtil {
     companion object {
         private var _instance: ClickControlUtil? = null
 
-        val instance: ClickControlUtil
-            get() = _instance ?: ClickControlUtil().also { _instance = it }
+        @JvmStatic
+        fun getInstance(): ClickControlUtil = _instance ?: ClickControlUtil().also { _instance = it }
     }
     private suspend fun delayReset() {
         delay(500) // 延时500毫秒

@@ -39,7 +39,7 @@ class MyJavaScriptInterface(private val context: FragmentActivity, private val w
     @JavascriptInterface
     fun goTrading(){
         if (!UserUtil.isLoginMt4()){
-            context.goOpenAccountActivity()
+            goOpenAccountActivity(context)
         }else{
             val intentAccount = Intent(Intent.ACTION_VIEW, Uri.parse("tradOrder://${getAppPackageName()}"))
             context.startActivity(intentAccount)
@@ -100,7 +100,7 @@ class MyJavaScriptInterface(private val context: FragmentActivity, private val w
  */
     @JavascriptInterface
     fun noLoginCallback(){
-        context.goOpenAccountActivity()
+        goOpenAccountActivity(context)
     }
 
 

@@ -8,7 +8,6 @@ import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.StatisticsUtils
 import com.bramevan.baselibrary.ext.getUserData
 import com.bramevan.baselibrary.ext.toast
-import unnamed.ActivityStackHolder
 
 private const val TAG = "WebSocketUtil"
 private val errorMsgList = ArrayList<String>()
@@ -19,7 +18,7 @@ fun Any.sendSocket(json: String, needClose: Boolean = false): Boolean {
     }
     return (WebSocketM.webSocket?.send(json) ?: false).also {
         if (it && needClose) {
-            ActivityStackHolder.getInstance().finishAll()
+            LoadingManager.instance.show()
         }
     }
 

@@ -27,7 +27,7 @@ import com.bramevan.mymodule.viewMoel.MyViewModel
 
 import org.json.JSONObject
 
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 class DialogBankBottom(
     private val context: Context,
@@ -45,11 +45,11 @@ class DialogBankBottom(
     private fun addListeners() {
         arrayOf<View>(mBinding.tvCancel, mBinding.tvSuer, mBinding.tvRech).setMultipleClick {
             if (it === mBinding.tvRech) {
-                ActivityStackHolder.getInstance().showLoading()
+                LoadingManager.instance.show()
                 if (type == "0") {
                     mModel.getCountry()
                     mModel.getCountryResult.observe(this) { _result ->
-                        ActivityStackHolder.getInstance().dismissLoading()
+                        LoadingManager.instance.dismiss()
                         if (_result != null) {
                             String()
                             val gson = Gson()
@@ -82,7 +82,7 @@ class DialogBankBottom(
                 } else if (type == "1") {
                     mModel.getBank(countryId)
                     mModel.getBankResult.observe(this) { _result ->
-                        ActivityStackHolder.getInstance().dismissLoading()
+                        LoadingManager.instance.dismiss()
                         if (_result != null) {
                             String()
                             val gson = Gson()
@@ -118,7 +118,7 @@ class DialogBankBottom(
                 } else if (type == "5") {//密保问题
                     mModel.getProblemList()
                     mModel.getProblemListResult.observe(this) { _result ->
-                        ActivityStackHolder.getInstance().dismissLoading()
+                        LoadingManager.instance.dismiss()
                         if (_result != null) {
                             String()
                             val gson = Gson()

@@ -66,7 +66,7 @@ class LoginActivity : BaseActivity() {
         )
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
-                if (ClickControlUtil.getInstance().isClickable
+                if (ClickControlUtil.getInstance().isClickable()
                 ) {
                     jumpToTarget(
                         this@LoginActivity,
@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity() {
         }
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
-                if (ClickControlUtil.getInstance().isClickable
+                if (ClickControlUtil.getInstance().isClickable()
                 ) {
                     jumpToTarget(
                         this@LoginActivity,

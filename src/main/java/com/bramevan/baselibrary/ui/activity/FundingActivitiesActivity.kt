@@ -30,17 +30,17 @@ class FundingActivitiesActivity : BaseActivity() {
     }
 
     private fun initView() {
-        if (isNavigationBarVisible(this, this)) {
-            setLayoutBottomMarginForNavigationBar(this, this)
+        if (isNavigationBarVisible(this)) {
+            setLayoutBottomMarginForNavigationBar(this)
         }
         this.showLoadingDialog()
         RemoveActivity.addActivity(this)
         url = intent.getStringExtra("url").toString()
-        visible(mBinding.tvBg)
-        visible(mBinding.includedTitle.root)
+        mBinding.tvBg.visible()
+        mBinding.includedTitle.root.visible()
         mBinding.includedTitle.tvTitle.text = intent.getStringExtra("title")
-        gone(mBinding.pdfView)
-        visible(mBinding.webview)
+        mBinding.pdfView.gone()
+        mBinding.webview.visible()
         mBinding.includedTitle.btnBack.setOnClickListener {
             // 关闭当前Activity
             finish()

@@ -74,7 +74,7 @@ class WebviewActivity : BaseActivity() {
             mBinding.includedTitle.tvTitle.gone()
         }
 
-        if (url.isPdfFile()) {
+        if (isPdfFile(url)) {
             mBinding.pdfView.visible()
             mBinding.webview.gone()
             displayPdfPageAsImage(url, 0)

@@ -38,13 +38,12 @@ class DoingsIndexFragment : BaseRefreshFragment {
     private val mModel: CommonViewModel by lazy { ViewModelProvider(this).get(CommonViewModel::class.java) }
     private val mAdapter = CommonListAdapter<DoingsDataBean>({ _, data, _ ->
         with(data as DoingsDataBean) {
-            val le = requireContext().loadLanguage()
+            val le = loadLanguage(requireContext())
             var userid = getUserData()?.userId ?: 0
             if (userid != 0) {
                 userIdString = "userId=" + userid + "&"
             }
-            var url = splicingUrl(
-                link,
+            var url = link.splicingUrl(
                 userIdString + "activityId=" + id + "&lange=" + le
             )
             requireContext().jumpToTarget(
@@ -143,18 +142,18 @@ class DoingsIndexFragment : BaseRefreshFragment {
             bindController(true) {
                 page = 1
                 mModel.getActivity(
-                    classId = classId,
-                    index = page,
-                    size = 10
+                    type = classId,
+                    pageNum = page,
+                    pageSize = 10
                 )
             }
             getController()?.refresh()
-            K {
+            setOnLoadMoreListener {
                 ++page
                 mModel.getActivity(
-                    classId = classId,
-                    index = page,
-                    size = 10
+                    type = classId,
+                    pageNum = page,
+                    pageSize = 10
                 )
             }
         }

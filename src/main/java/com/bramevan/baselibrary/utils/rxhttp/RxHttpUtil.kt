@@ -24,6 +24,7 @@ import rxhttp.toAwait
 
 object RxHttpUtil {
     private const val TAG = "RxHttpUtil"
+    private val gson = RxHttpUtilKt.getGson()
     @JvmField
     val baseUrl = MyApplication.getInstance().baseUrl + MyApplication.getInstance().httpVersionCode
 
@@ -107,7 +108,7 @@ object RxHttpUtil {
     private fun setJfResultDecoder(s: String): String {
         var responseResult = s
         val valid: Boolean = gson.isValidStrictly(s)
-        val base64: Boolean = s.isBase64()
+        val base64: Boolean = isBase64(s)
         if (!valid && base64) {
             responseResult = try {
                 EncryptDecryptUtil.decrypt(s)
@@ -171,7 +172,7 @@ object RxHttpUtil {
                 val obj = RxBus.get()
                 val rxbusUpDatabean = RxbusUpDatabean()
                 rxbusUpDatabean.setType(1)
-                rxbusUpDatabean.setStr(response.message())
+                rxbusUpDatabean.setStr(response.message)
                 obj.send(100, rxbusUpDatabean)
             }
             return rxhttp.wrapper.exception.ParseException(code.toString(), msg.toString(), response)

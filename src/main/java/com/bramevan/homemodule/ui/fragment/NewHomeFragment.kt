@@ -71,7 +71,7 @@ import androidx.core.graphics.ColorUtils
 
 import org.json.JSONObject
 
-import unnamed.LoadingManager
+import com.bramevan.baselibrary.utils.LoadingManager
 
 class NewHomeFragment : Fragment() {
 
@@ -300,7 +300,7 @@ class NewHomeFragment : Fragment() {
             }
         }
         mModel.get168ActivityRewards.observe(viewLifecycleOwner) {
-            LoadingManager.getInstance().dismiss()
+            LoadingManager.instance.dismiss()
 
             if (it != null) {
                 val mBaseResponse = Gson().fromJson(Gson().toJson(it), BaseResponse::class.java)
@@ -415,7 +415,7 @@ class NewHomeFragment : Fragment() {
         }
 
         mModel.userInfoResult.observe(requireActivity()) {
-            LoadingManager.getInstance().dismiss()
+            LoadingManager.instance.dismiss()
 
             it?.let {
                 val mBaseResponse = Gson().fromJson(Gson().toJson(it), BaseResponse::class.java)
@@ -605,7 +605,7 @@ class NewHomeFragment : Fragment() {
 
     fun goKSZZ() {
         requireActivity().checkIsLogin {
-            LoadingManager.getInstance().show()
+            LoadingManager.instance.show()
             mModel.getUserInfo()
         }
     }

@@ -1,11 +1,11 @@
 package com.bramevan.homemodule.ui.fragment
 
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 internal class NewHomeFragmentInitViewModelClosure2x1x2x1(private val fragment: NewHomeFragment) :
     () -> Unit {
     override fun invoke() {
-        ActivityStackHolder.instance.refresh()
+        LoadingManager.instance.show()
 
         fragment.mModel.value.get168ActivityRewards(fragment.mAid)
     }

@@ -62,7 +62,7 @@ import com.bramevan.mymodule.ui.activity.personalCenter.ConnectUsActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.FundingDetailsActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.SystemSettingsActivity
 import com.bramevan.mymodule.viewMoel.MyViewModel
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -136,7 +136,7 @@ class MyFragment : Fragment() {
 
     private fun goWithdraw(){
         isMoney=0
-        ActivityStackHolder.getInstance().showLoading()
+        LoadingManager.instance.show()
         mModel.getUserInfo()
     }
 
@@ -219,7 +219,7 @@ class MyFragment : Fragment() {
                     isShow=false
                 }
             }else if (it==mViewBinding.includedAlready.linInjections){  //资金注入
-                ActivityStackHolder.getInstance().showLoading()
+                LoadingManager.instance.show()
                 mModel.getUserInfo()
                 isMoney=2
             }else if (it==mViewBinding.includedAlready.tvActivation){ //激活账号
@@ -281,7 +281,7 @@ class MyFragment : Fragment() {
     private fun activation(){
         isMoney=1
         requireActivity().checkIsLogin {
-            ActivityStackHolder.getInstance().showLoading()
+            LoadingManager.instance.show()
             mModel.getUserInfo()
         }
     }
@@ -506,7 +506,7 @@ class MyFragment : Fragment() {
         }
 
         mModel.userInfoResult.observe(requireActivity()) {
-            ActivityStackHolder.getInstance().dismissLoading()
+            LoadingManager.instance.dismiss()
             it?.let {
                 val res = Gson()
                 val myModel = res.fromJson(res.toJson(it), BaseResponse::class.java)

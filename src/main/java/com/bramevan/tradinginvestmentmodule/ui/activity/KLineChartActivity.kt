@@ -40,7 +40,7 @@ import com.bramevan.tradinginvestmentmodule.utils.getGoldOrSilverStr
 import com.bramevan.tradinginvestmentmodule.utils.isSupport
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradQuotesBean
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
@@ -342,7 +342,7 @@ class KLineChartActivity : BaseActivity() {
     @SuppressLint("SuspiciousIndentation")
     fun rxBusEvent2( bean:RxbusUpDatabean) {
         runOnUiThread {
-            ActivityStackHolder.getInstance().getTopActivity()
+            LoadingManager.instance.dismiss()
 
             val mData = Gson().fromJson(bean.str, TradPushQuoteBean::class.java)
            if(mData.symbol== name){

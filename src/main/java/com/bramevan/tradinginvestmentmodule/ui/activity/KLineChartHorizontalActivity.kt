@@ -32,7 +32,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradQuotesBean
 import java.math.BigDecimal
 import org.json.JSONObject
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 class KLineChartHorizontalActivity : BaseActivity() {
     var countDownTimer: CountDownTimer? = null
@@ -210,7 +210,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
     @SuppressLint("SuspiciousIndentation")
     fun rxBusEvent2(bean: RxbusUpDatabean) {
         runOnUiThread {
-            ActivityStackHolder.instance.currentActivity
+            LoadingManager.instance.dismiss()
             if (Gson().fromJson(
                     bean.str,
                     TradPushQuoteBean::class.java

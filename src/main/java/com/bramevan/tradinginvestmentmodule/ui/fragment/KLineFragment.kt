@@ -34,7 +34,8 @@ import com.bramevan.tradinginvestmentmodule.webSocket.TradQuotesRequest
 
 import kotlinx.coroutines.runBlocking
 
-import unnamed.launchCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class KLineFragment : BaseRefreshFragment() {
     lateinit var mBinding: FragmentKlineBinding
@@ -201,7 +202,7 @@ class KLineFragment : BaseRefreshFragment() {
                 Log.d(TAG, "addDatas() called with: listData.size = ${it.size}")
                 mBinding.klineChartView?.g(it, true)
 
-                launchCoroutine(block = KLineFragmentAddDatasClosure3(it, this))
+                lifecycleScope.launch(block = KLineFragmentAddDatasClosure3(it, this))
                 dismissLoadingDialog()
                 if (firstData == null || it.isEmpty()) {
 

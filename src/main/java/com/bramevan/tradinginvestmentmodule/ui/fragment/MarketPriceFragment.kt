@@ -43,7 +43,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceRequest
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 import com.bramevan.baselibrary.R as BaseR
 
@@ -326,7 +326,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
         if (tradMarketPriceBean.status == 0) {
             if ((tradMarketPriceBean.cmd < 2)) {
                 //状态正常
-                ActivityStackHolder.Companion.getInstance().finishAll()
+                LoadingManager.instance.dismiss()
                 requireContext().jumpToTarget(
                     CallbacksActivity::class.java,
                     mapOf(

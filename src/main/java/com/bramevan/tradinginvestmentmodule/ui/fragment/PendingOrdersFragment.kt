@@ -38,7 +38,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceRequest
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 import java.util.Calendar
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 class PendingOrdersFragment() : BaseRefreshFragment() {
     private lateinit var mViewBinding: FragmentPendingOrdersBinding
@@ -481,7 +481,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
             val tradBean = Gson().fromJson(mbean!!.str, TradMarketPriceBean::class.java)
             if (tradBean.status == 0) {//挂单成功
                 if (tradBean.cmd >= 2) {
-                    ActivityStackHolder.getInstance().finishAll()
+                    LoadingManager.instance.dismiss()
                     jumpToTarget(
                         requireContext(),
                         CallbacksActivity::class.java,

@@ -43,7 +43,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.PositionsRealTimeProfitBea
 import com.bramevan.tradinginvestmentmodule.webSocket.PositionsRealTimeProfitItemBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 class TradInfoFragment : BaseRefreshFragment() {
     private var QUERY_BACK_ID = 0
@@ -281,7 +281,7 @@ class TradInfoFragment : BaseRefreshFragment() {
                 } else if (databean.getMsgId() == 20008) {
                     //取消挂单
 
-                    ActivityStackHolder.Companion.getInstance().finishTopActivity()
+                    LoadingManager.instance.dismiss()
                     if (beanString.getSymbol().isNullOrEmpty()) return@runOnUiThread
                     val bean = gson.fromJson(databean.getStr(), CancelPendingOrderBean::class.java)
                     requireContext().jumpToTarget(

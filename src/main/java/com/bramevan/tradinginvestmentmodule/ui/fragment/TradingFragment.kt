@@ -57,7 +57,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.PositionsRealTimeProfitReq
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 import com.bramevan.tradinginvestmentmodule.webSocket.logInAgain
 import org.json.JSONObject
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 /**
  * 交易界面
@@ -424,14 +424,14 @@ class TradingFragment : BaseRefreshFragment() {
 
                             mViewBinding.relayoutLogin.visible()
                             mViewBinding.relayoutLoginYes.gone()
-                            ActivityStackHolder.Companion.getInstance().clear()
+                            LoadingManager.instance.dismiss()
 
 
 
                         }
                     } else if (it.msgId == 20003) {
                         var fromJson = gson.fromJson(it.str, GetAccountInfoBean::class.java)
-                        ActivityStackHolder.Companion.getInstance().clear()
+                        LoadingManager.instance.dismiss()
                         if (fromJson.status <= 0) {
                             mViewBinding.tvAccount.text =
                                 getString(R.string.string_my_account) + ": " + (fromJson.login.toString()).hideMiddleString()

@@ -321,7 +321,7 @@ class OpenAccountActivity : BaseActivity() {
             }
 
             override fun onClick(widget: View) {
-                if (ClickControlUtil.getInstance().isClickable)
+                if (ClickControlUtil.getInstance().isClickable())
                     jumpToTarget(
                         ProtocolConctentActivity::class.java,
                         mapOf(Pair("type", 9))
@@ -336,7 +336,7 @@ class OpenAccountActivity : BaseActivity() {
             }
 
             override fun onClick(widget: View) {
-                if (ClickControlUtil.getInstance().isClickable)
+                if (ClickControlUtil.getInstance().isClickable())
                     jumpToTarget(
                         ProtocolConctentActivity::class.java,
                         mapOf(Pair("type", 8))

@@ -298,7 +298,7 @@ class OpenAccountSetActivity : BaseActivity() {
                     val spannableString = SpannableString(a)
                     spannableString.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            if (ClickControlUtil.getInstance().isClickable) {
+                            if (ClickControlUtil.getInstance().isClickable()) {
                                 jumpToTarget(
                                     this@OpenAccountSetActivity, ProtocolConctentActivity::class.java, mapOf(
                                         "type" to 11

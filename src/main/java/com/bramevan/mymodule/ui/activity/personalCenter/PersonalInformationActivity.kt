@@ -57,7 +57,7 @@ import com.bramevan.mymodule.ui.activity.openAccount.FillInformationActivity
 import com.bramevan.mymodule.viewMoel.MyViewModel
 import java.io.FileInputStream
 import org.json.JSONObject
-import unnamed.ActivityStackHolder
+import com.bramevan.baselibrary.utils.LoadingManager
 
 /**
  * 个人信息
@@ -404,7 +404,7 @@ class PersonalInformationActivity : BaseActivity() {
 
         }
         mModel.userInfoResult.observe(this) {
-            ActivityStackHolder.Companion.getInstance().clear()
+            LoadingManager.instance.dismiss()
             if (it == null) return@observe
             val gson = Gson()
             val response: BaseResponse = gson.fromJson(gson.toJson(it), BaseResponse::class.java)

@@ -1,0 +1,5 @@
+package com.bramevan.baselibrary.base
+
+import android.os.Parcelable
+
+abstract class BaseData : Parcelable

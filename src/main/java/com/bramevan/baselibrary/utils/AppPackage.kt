@@ -1,0 +1,4 @@
+package com.bramevan.baselibrary.utils
+
+val appPackageName: String
+    get() = getAppPackageName()
