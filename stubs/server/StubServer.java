@@ -1,0 +1,182 @@
+// Stand-in for the app's backend (not the real server): a small HTTP server for local runs and tests.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Listens on the host and port of {@code baseUrl} in /backend.properties and answers the app's HTTP calls with the
+ * envelope {"code","msg","data"}. Routes are listed in {@link #routes()}: one line per endpoint, one method per handler.
+ *
+ * <pre>
+ * StubServer server = StubServer.start();   // or start(port); port 0 picks a free one
+ * ...
+ * server.stop();
+ * </pre>
+ * From a shell: {@code mvn -q compile exec:java}.
+ */
+public final class StubServer {
+
+    /** A handler returns the {@code data} of a code-200 answer (null for none) or throws {@link Fail}. */
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final Crypto crypto;
+    private final Store store = new Store();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final String basePath;
+    private final HttpServer http;
+
+    private StubServer(Properties settings, int port) throws IOException {
+        this.crypto = new Crypto(settings.getProperty("encryptKey", ""));
+        URI base = URI.create(settings.getProperty("baseUrl", ""));
+        String path = base.getPath() == null || base.getPath().isEmpty() ? "/" : base.getPath();
+        this.basePath = path.endsWith("/") ? path : path + "/";
+        http = HttpServer.create(new InetSocketAddress(base.getHost(), port < 0 ? base.getPort() : port), 0);
+        try {
+            routes();
+        } catch (RuntimeException e) {
+            http.stop(0);
+            throw e;
+        }
+        http.createContext(basePath, this::serve);
+        http.start();
+    }
+
+    private void routes() {
+        Auth auth = new Auth(store);
+        Content content = new Content(baseUrl());
+        route("POST", "auth/sendSmsByPhone", auth::sendSms);
+        route("POST", "auth/register", auth::register);
+        route("POST", "auth/loginByPhone", auth::loginByPhone);
+        route("POST", "auth/forget", auth::forget);
+        route("POST", "auth/refresh", auth::refresh);
+        route("DELETE", "auth/logout", auth::logout);
+        route("PUT", "system/user/firstResetPwd", auth::firstResetPwd);
+        route("PUT", "system/user/forgetPwd", auth::forgetPwd);
+        route("PUT", "system/user/resetPwd", auth::resetPwd);
+        route("GET", "system/user/getUserInfo", auth::userInfo);
+        route("GET", "system/agreementTemplate", content::agreement);
+        route("GET", "system/version-control", content::version);
+        route("GET", "system/country/getCountry", content::countries);
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** Starts on the port of {@code baseUrl}. */
+    public static StubServer start() {
+        return start(-1);
+    }
+
+    /** Starts on the given port (0: any free port) at the host of {@code baseUrl}. */
+    public static StubServer start(int port) {
+        try {
+            StubServer server = new StubServer(loadSettings(), port);
+            System.out.println("[stub] backend stand-in listening on " + server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        System.out.println("[stub] stopped");
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The address the app should use, e.g. http://127.0.0.1:8089/ */
+    public String baseUrl() {
+        return "http://" + http.getAddress().getHostString() + ":" + port() + basePath;
+    }
+
+    /** The SMS "gateway" outbox: the last unused code sent to this number, or null. */
+    public String lastSms(String areaCode, String phone) {
+        return store.lastSms(areaCode, phone);
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        StubServer server = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
+        CountDownLatch stopped = new CountDownLatch(1);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            server.stop();
+            stopped.countDown();
+        }));
+        stopped.await();
+    }
+
+    static Properties loadSettings() throws IOException {
+        Properties p = new Properties();
+        try (InputStream in = StubServer.class.getResourceAsStream("/backend.properties")) {
+            if (in == null) {
+                throw new IOException("/backend.properties is not on the classpath (run mvn compile first)");
+            }
+            p.load(in);
+        }
+        return p;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath().substring(basePath.length());
+        int status = 200;
+        Map<String, Object> envelope;
+        try {
+            Handler handler = routes.get(method + " " + path);
+            if (handler == null) {
+                boolean known = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
+                status = known ? 405 : 404;
+                throw new Fail(status, (known ? "method not allowed: " : "no such endpoint: ") + method + " " + path);
+            }
+            Call call = Call.read(exchange, path, crypto);
+            envelope = envelope(200, "success", handler.handle(call));
+        } catch (Fail f) {
+            envelope = envelope(f.code, f.getMessage(), f.data);
+        } catch (JsonParseException | IllegalArgumentException | java.security.GeneralSecurityException e) {
+            status = 400;
+            envelope = envelope(400, "bad request: " + e.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            envelope = envelope(500, "stand-in error: " + e, null);
+        }
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        System.out.println("[stub] " + method + " /" + path + " -> " + envelope.get("code") + " " + envelope.get("msg"));
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+}
