@@ -3,10 +3,10 @@
 package rxhttp
 
 import java.lang.reflect.Type
-import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.utils.javaTypeOf
 
 /** Sends the request and parses the body with RxHttpUtil.ResponseParser<T> (code/msg/data envelope). */
 inline fun <reified T> CallFactory.toAwaitResponse(): CallAwait<T> = toAwait(responseParser<T>(javaTypeOf<T>()))

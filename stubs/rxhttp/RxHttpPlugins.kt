@@ -48,7 +48,10 @@ object RxHttpPlugins {
     fun onResultDecoder(text: String): String = resultDecoder?.invoke(text) ?: text
 
     @JvmStatic
+    fun isDebug(): Boolean = debug
+
+    @JvmStatic
     fun log(message: String) {
-        if (debug) Log.d("RxHttp", message)
+        Log.d("RxHttp", message)
     }
 }

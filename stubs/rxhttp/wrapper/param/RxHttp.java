@@ -37,7 +37,9 @@ public abstract class RxHttp<P extends Param<P>, R extends RxHttp<P, R>> impleme
             RxHttpPlugins.onParamAssembly(param);
         }
         Request request = param.buildRequest();
-        RxHttpPlugins.log("-> " + request.method() + " " + request.url());
+        if (RxHttpPlugins.isDebug()) {
+            RxHttpPlugins.log("-> " + request.method() + " " + request.url());
+        }
         return RxHttpPlugins.getOkHttpClient().newCall(request);
     }
 

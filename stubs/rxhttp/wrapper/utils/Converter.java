@@ -81,7 +81,9 @@ public final class Converter {
             throw new IOException("no response body: " + response.request().url());
         }
         String text = RxHttpPlugins.onResultDecoder(body.string());
-        RxHttpPlugins.log("<- " + response.code() + " " + response.request().url() + " " + text);
+        if (RxHttpPlugins.isDebug()) {
+            RxHttpPlugins.log("<- " + response.code() + " " + response.request().url() + " " + text);
+        }
         return text;
     }
 }
