@@ -12,7 +12,7 @@ import com.bramevan.baselibrary.rxbus.RxbusUpDatabean
 import com.bramevan.baselibrary.utils.MyApplication
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.RxHttpPlugins
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -73,7 +73,7 @@ object RxHttpUtil {
 
             val encrypts = EncryptDecryptUtil.encrypts(encodeUrl)
             val queryParam = url.substringBefore("?")
-            val queryName = mRxHttp.getHttpUrl().queryParameterNames()
+            val queryName = mRxHttp.getHttpUrl().queryParameterNames
             mRxHttp.setUrl(queryParam + "?" + "param" + "=" + encrypts)
             for (s in queryName) {
                 mRxHttp.removeAllQuery(s)
@@ -171,7 +171,7 @@ object RxHttpUtil {
                 val obj = RxBus.get()
                 val rxbusUpDatabean = RxbusUpDatabean()
                 rxbusUpDatabean.setType(1)
-                rxbusUpDatabean.setStr(response.message())
+                rxbusUpDatabean.setStr(response.message)
                 obj.send(100, rxbusUpDatabean)
             }
             return rxhttp.wrapper.exception.ParseException(code.toString(), msg.toString(), response)
