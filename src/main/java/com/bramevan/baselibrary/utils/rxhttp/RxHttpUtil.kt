@@ -12,7 +12,7 @@ import com.bramevan.baselibrary.rxbus.RxbusUpDatabean
 import com.bramevan.baselibrary.utils.MyApplication
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.RxHttpPlugins
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -74,7 +74,7 @@ object RxHttpUtil {
 
             val encrypts = EncryptDecryptUtil.encrypts(encodeUrl)
             val queryParam = url.substringBefore("?")
-            val queryName = mRxHttp.getHttpUrl().queryParameterNames()
+            val queryName = mRxHttp.getHttpUrl().queryParameterNames
             mRxHttp.setUrl(queryParam + "?" + "param" + "=" + encrypts)
             for (s in queryName) {
                 mRxHttp.removeAllQuery(s)
