@@ -62,16 +62,8 @@ public abstract class RxHttp<P extends Param<P>, R extends RxHttp<P, R>> impleme
         return domain + url;
     }
 
-    /**
-     * RxHttpUtil.baseUrl, the app's @DefaultDomain. The generated code names it directly; here it is looked up
-     * by name because stubs/ is compiled before RxHttpUtil (and what it needs) is part of the build.
-     */
+    /** RxHttpUtil.baseUrl, the app's @DefaultDomain. */
     private static String defaultDomain() {
-        try {
-            Class<?> util = Class.forName("com.bramevan.baselibrary.utils.rxhttp.RxHttpUtil");
-            return (String) util.getField("baseUrl").get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no default domain (RxHttpUtil.baseUrl)", e);
-        }
+        return com.bramevan.baselibrary.utils.rxhttp.RxHttpUtil.baseUrl;
     }
 }

@@ -220,7 +220,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         BrinomexUtil().onIntent(this, this.intent)
         if (UserUtil.isLogin()) {
             //获取入金状态
-            mModel.getUserAuthDeposit_2()
+            mModel.fetchUserAuthDeposit()
         }
 
         OpenInstall.getWakeUp(intent, wakeUpAdapter)

@@ -36,7 +36,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Query
 
-class CommonViewModel(val app: Application) : AndroidViewModel(app) {
+open class CommonViewModel(val app: Application) : AndroidViewModel(app) {
 
 
     val commonService = HttpClientManager.getInstance(

@@ -15,7 +15,7 @@ import com.bramevan.android.R
 import com.bramevan.android.databinding.ActivityAreaCodeBinding
 import com.bramevan.android.login.adapters.CommonListAdapter
 import com.bramevan.android.login.model.LetterData
-import com.bramevan.android.login.viewModel.LoginViewModel
+import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseResponse
 import com.bramevan.baselibrary.ext.gone
@@ -35,8 +35,8 @@ import org.json.JSONObject
 class AreaCodeActivity : BaseActivity() {
     private lateinit var mBinding: ActivityAreaCodeBinding
 
-    private val mModel: LoginViewModel by lazy {
-        ViewModelProvider(this).get(LoginViewModel::class.java)
+    private val mModel: CommonViewModel by lazy {
+        ViewModelProvider(this).get(CommonViewModel::class.java)
     }
 
     var mListCon = ArrayList<LetterData>()
@@ -64,7 +64,7 @@ class AreaCodeActivity : BaseActivity() {
         mBinding.includedAreaTitleHead.tvTitle.text = getString(R.string.string_select_area_code)
         mBinding.includedAreaTitleHead.imageRight.gone()
         mModel.getCountryArea()
-        mModel.getCountryAreaResult().observe(this, Observer {
+        mModel.countryAreaResult.observe(this, Observer {
             it?.let {
                 var json = ""
                 val gson = Gson()

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bramevan.android.databinding.ActivityLoginBinding
 import com.bramevan.android.login.dialogs.DialogPhoneEmailBottom
-import com.bramevan.android.login.viewModel.LoginViewModel
+import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.ext.DoElse
@@ -36,7 +36,7 @@ import com.bramevan.baselibrary.utils.RemoveActivity
 class LoginActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityLoginBinding
-    private val mModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
+    private val mModel by lazy { ViewModelProvider(this).get(CommonViewModel::class.java) }
 
 
     override fun initViewModel() {

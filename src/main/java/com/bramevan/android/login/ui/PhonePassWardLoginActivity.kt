@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.bramevan.android.R
 import com.bramevan.android.databinding.ActivityPhonePassWardLoginBinding
-import com.bramevan.android.login.viewModel.LoginViewModel
+import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseResponse
 import com.bramevan.baselibrary.ext.DoElse
@@ -49,7 +49,7 @@ import org.json.JSONObject
 class PhonePassWardLoginActivity : BaseActivity() {
     private lateinit var mBinding: ActivityPhonePassWardLoginBinding
     private val mModel by lazy {
-        ViewModelProvider(this).get(LoginViewModel::class.java)
+        ViewModelProvider(this).get(CommonViewModel::class.java)
     }
     var type = -1
     var who = 0
@@ -326,7 +326,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
 
     override fun initViewModel() {
         super.initViewModel()
-        mModel.getPassWordLoginResult().observe(this) {
+        mModel.passWordLoginResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 var data = String()
@@ -357,7 +357,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
             }
         }
 
-        mModel.getUserInfoResult().observe(this) {
+        mModel.userInfoResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 var data = String()

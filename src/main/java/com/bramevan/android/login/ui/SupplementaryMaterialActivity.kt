@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.bramevan.android.R
 import com.bramevan.android.databinding.ActivitySupplementaryMaterialBinding
-import com.bramevan.android.login.viewModel.LoginViewModel
+import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.baselibrary.StatisticsUtils
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseResponse
@@ -36,7 +36,7 @@ import org.json.JSONObject
 class SupplementaryMaterialActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivitySupplementaryMaterialBinding
-    private val mModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
+    private val mModel by lazy { ViewModelProvider(this)[CommonViewModel::class.java] }
 
     // 0 首次设置密码  1 忘记密码重置  其他 设置密码
     var typexx = -1
