@@ -35,7 +35,6 @@ fun socketError(err: Throwable) {
         else -> "id:${userData.userId} "
     }
     val channel = MyApplication.getInstance().getChannel()
-    NetworkUtils.b()
 
     val mBrand = android.os.Build.BRAND//手机品牌
     val mModel = android.os.Build.MODEL;//手机型号;

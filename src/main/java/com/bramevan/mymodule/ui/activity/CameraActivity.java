@@ -166,7 +166,7 @@ public final class CameraActivity extends BaseActivity {
                 ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
                 int rotation = mBinding.previewView.getDisplay().getRotation();
                 ResolutionSelector resolutionSelector = new ResolutionSelector.Builder()
-                        .setAspectRatioStrategy(AspectRatioStrategy.d)
+                        .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
                         .build();
                 // 预览用例
                 preview = new Preview.Builder()
@@ -533,8 +533,8 @@ public final class CameraActivity extends BaseActivity {
             }
 
             UCrop.Options options = new UCrop.Options();
-            options.d(true);
-            options.c(true);
+            options.setHideBottomControls(true);
+            options.setFreeStyleCropEnabled(true);
             options.setCropOutputPathDir(cacheDirPath);
             UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
             uCrop.withOptions(options);

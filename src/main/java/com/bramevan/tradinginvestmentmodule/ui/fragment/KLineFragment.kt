@@ -139,19 +139,19 @@ class KLineFragment : BaseRefreshFragment() {
             !it.isMarketClosed
         }.map {
             KLineModel().apply {
-                L(it.close)
-                Y(it.close)
-                X(it.open)
-                Q(it.high)
-                S(it.low)
-                d0((it.time * 1000))
-                c0(if (type >= 60 * 24) formatTime(z(), "yyyy-MM-dd") else formatTime(z(), "MM-dd HH:mm"))
+                setClosePrice(it.close)
+                setOriginalClosePrice(it.close)
+                setOpenPrice(it.open)
+                setHighPrice(it.high)
+                setLowPrice(it.low)
+                setTimestamp((it.time * 1000))
+                setShowTime(if (type >= 60 * 24) formatTime(getTimestamp(), "yyyy-MM-dd") else formatTime(getTimestamp(), "MM-dd HH:mm"))
 
             }
         }
         if (klineMap.isEmpty()) {
             data.forEach {
-                klineMap[it.z()] = it
+                klineMap[it.getTimestamp()] = it
             }
         }
         when (popCount) {
@@ -160,32 +160,32 @@ class KLineFragment : BaseRefreshFragment() {
                 val firstData = getLastData()
                 var firstTime: Long = 0
                 if (firstData != null) {
-                    firstData.L(firstData.u())
-                    firstTime = firstData.z()
+                    firstData.setClosePrice(firstData.getOriginalClosePrice())
+                    firstTime = firstData.getTimestamp()
                 }
                 // existing candles are updated in place, only unknown ones are appended
                 val newData = data.filter {
-                    val containsKey = klineMap.containsKey(it.z())
+                    val containsKey = klineMap.containsKey(it.getTimestamp())
                     if (containsKey) {
-                        klineMap[it.z()]?.let { model ->
-                            model.L(it.h())
-                            model.Y(it.u())
-                            model.X(it.t())
-                            model.Q(it.m())
-                            model.S(it.o())
+                        klineMap[it.getTimestamp()]?.let { model ->
+                            model.setClosePrice(it.getClosePrice())
+                            model.setOriginalClosePrice(it.getOriginalClosePrice())
+                            model.setOpenPrice(it.getOpenPrice())
+                            model.setHighPrice(it.getHighPrice())
+                            model.setLowPrice(it.getLowPrice())
                         }
                     }
                     !containsKey
                 }
                 val klineModel = newData.firstOrNull()
-                val newTime = klineModel?.z() ?: 0L
+                val newTime = klineModel?.getTimestamp() ?: 0L
 
                 Log.d(TAG, "addDatas called with: $newTime $firstTime ")
                 Log.d(TAG, "addDatas called with: size ${newData.size} ")
                 if (newTime > firstTime) {
-                    mBinding.klineChartView?.g(newData, false)
+                    mBinding.klineChartView?.addData(newData, false)
                     data.forEach {
-                        klineMap[it.z()] = it
+                        klineMap[it.getTimestamp()] = it
                     }
                 }
             }
@@ -193,13 +193,13 @@ class KLineFragment : BaseRefreshFragment() {
                 val firstData = getFirstData()
                 val it = if (firstData != null) {
                     data.filter {
-                        firstData.z() > it.z()
+                        firstData.getTimestamp() > it.getTimestamp()
                     }
                 } else {
                     data
                 }
                 Log.d(TAG, "addDatas() called with: listData.size = ${it.size}")
-                mBinding.klineChartView?.g(it, true)
+                mBinding.klineChartView?.addData(it, true)
 
                 launchCoroutine(block = KLineFragmentAddDatasClosure3(it, this))
                 dismissLoadingDialog()
@@ -349,7 +349,7 @@ class KLineFragment : BaseRefreshFragment() {
                 mBinding.klineChartView?.run {
                     val data = getDataList()
                     if (data.isNotEmpty()) {
-                        loadlineDataLeft(type, l1 = data[0].z())
+                        loadlineDataLeft(type, l1 = data[0].getTimestamp())
                     }
                 }
             }
@@ -398,16 +398,16 @@ class KLineFragment : BaseRefreshFragment() {
         mBinding.klineChartView.setMainIndicatorType(mainType)
         mBinding.klineChartView.setSubIndicatorType(subType)
         mBinding.klineChartView.setShowVolIndicatorChart(false)
-        mBinding.klineChartView.getYAxis().N(0)
-        mBinding.klineChartView.getYAxis().r(true);
-        mBinding.klineChartView.getXAxis().r(true);
-        mBinding.klineChartView.getCandle().w(false)
-        mBinding.klineChartView.getCandle().y(false)
-        mBinding.klineChartView.getXAxis().x(0)
-        mBinding.klineChartView.getXAxis().s(true);
-        mBinding.klineChartView.getYAxis().s(true);
-        mBinding.klineChartView.getCandle().x(true)
-        mBinding.klineChartView.h(name);
+        mBinding.klineChartView.getYAxis().setYAxisPosition(0)
+        mBinding.klineChartView.getYAxis().setDisplayAxisLine(true);
+        mBinding.klineChartView.getXAxis().setDisplayAxisLine(true);
+        mBinding.klineChartView.getCandle().setDisplayHighestPriceMark(false)
+        mBinding.klineChartView.getCandle().setDisplayLowestPriceMark(false)
+        mBinding.klineChartView.getXAxis().setSeparatorLineSize(0f)
+        mBinding.klineChartView.getXAxis().setDisplaySeparatorLine(true);
+        mBinding.klineChartView.getYAxis().setDisplaySeparatorLine(true);
+        mBinding.klineChartView.getCandle().setDisplayLastPriceMark(true)
+        mBinding.klineChartView.setSymbol(name);
     }
 
     private fun countdown(isFirst: Boolean = true) {
@@ -415,14 +415,14 @@ class KLineFragment : BaseRefreshFragment() {
         val data = getLastData() ?: return
         countDownTimer?.cancel()
         var time = intervalTime
-        val l = System.currentTimeMillis() - data.z()
+        val l = System.currentTimeMillis() - data.getTimestamp()
         downTimer = l
         if (isFirst) {//首继续个tick 将时间错位
             time = time - l + 1000
         }
         Log.d(
             TAG,
-            "countdown() called intervalTime ${this.intervalTime}  l $l  data.timestamp ${data.z()} time $time"
+            "countdown() called intervalTime ${this.intervalTime}  l $l  data.timestamp ${data.getTimestamp()} time $time"
         )
         countDownTimer =
             object : CountDownTimer(java.lang.Long.MAX_VALUE, this.intervalTime) {
@@ -455,11 +455,11 @@ class KLineFragment : BaseRefreshFragment() {
             return
         }
         val data = getLastData() ?: return
-        var reqSize = ((thisTime - data.z()) / intervalTime)
+        var reqSize = ((thisTime - data.getTimestamp()) / intervalTime)
 
         Log.d(
             TAG,
-            "getKlineRight() thisTime $thisTime dataTime ${data.z()} intervalTime $intervalTime reqSize $reqSize"
+            "getKlineRight() thisTime $thisTime dataTime ${data.getTimestamp()} intervalTime $intervalTime reqSize $reqSize"
         )
         if (reqSize <= 1) {
             reqSize = 2
@@ -476,17 +476,17 @@ class KLineFragment : BaseRefreshFragment() {
         if (!this::mBinding.isInitialized) return
         mBinding.klineChartView?.run {
             val data = getLastData() ?: return
-            var needNewData = (msg.time * 1000) > data.z() + intervalTime
+            var needNewData = (msg.time * 1000) > data.getTimestamp() + intervalTime
             if (needNewData) {
                 Log.d(
                     TAG, "setAsk() needNewData $needNewData" +
                             "    thisTime ${msg.time * 1000} " +
-                            "  lastTime ${data.z()} ${msg.time * 1000 - data.z()} " +
+                            "  lastTime ${data.getTimestamp()} ${msg.time * 1000 - data.getTimestamp()} " +
                             "intervalTime $intervalTime"
                 )
             }
 
-            B(msg.shell.toDouble())
+            updateLastPrice(msg.shell.toDouble())
             if (needNewData) {
                 getKlineRight()
             }
@@ -507,7 +507,7 @@ class KLineFragment : BaseRefreshFragment() {
 
             }
             Configuration.ORIENTATION_PORTRAIT -> {
-                mBinding.klineChartView?.y()
+                mBinding.klineChartView?.resetVisibleDataCount()
             }
         }
     }

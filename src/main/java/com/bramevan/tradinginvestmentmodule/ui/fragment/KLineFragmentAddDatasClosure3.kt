@@ -13,8 +13,8 @@ internal class KLineFragmentAddDatasClosure3(
         if (listData.isNullOrEmpty()){
             delay(1000)
         }else{
-            Log.i(fragment.TAG, "addDatas:${listData[0].y()} ${listData[0]}")
+            Log.i(fragment.TAG, "addDatas:${listData[0].getShowTime()} ${listData[0]}")
         }
-        fragment.mBinding.klineChartView?.x()
+        fragment.mBinding.klineChartView?.loadComplete()
     }
 }
