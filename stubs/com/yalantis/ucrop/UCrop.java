@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -59,7 +61,7 @@ public class UCrop {
                 copy(resolver, source, destination);
                 data.putExtra(EXTRA_OUTPUT_URI, destination);
                 resultCode = Activity.RESULT_OK;
-            } catch (IOException | SecurityException e) {
+            } catch (IOException | RuntimeException e) {
                 data.putExtra(EXTRA_ERROR, e);
                 resultCode = RESULT_ERROR;
             }
@@ -73,7 +75,7 @@ public class UCrop {
     }
 
     private static void copy(ContentResolver resolver, Uri from, Uri to) throws IOException {
-        try (InputStream in = resolver.openInputStream(from); OutputStream out = resolver.openOutputStream(to)) {
+        try (InputStream in = open(resolver, from); OutputStream out = create(resolver, to)) {
             if (in == null || out == null) {
                 throw new IOException("cannot open " + (in == null ? from : to));
             }
@@ -83,6 +85,16 @@ public class UCrop {
                 out.write(buffer, 0, read);
             }
         }
+    }
+
+    private static InputStream open(ContentResolver resolver, Uri uri) throws IOException {
+        return ContentResolver.SCHEME_FILE.equals(uri.getScheme())
+                ? new FileInputStream(uri.getPath()) : resolver.openInputStream(uri);
+    }
+
+    private static OutputStream create(ContentResolver resolver, Uri uri) throws IOException {
+        return ContentResolver.SCHEME_FILE.equals(uri.getScheme())
+                ? new FileOutputStream(uri.getPath()) : resolver.openOutputStream(uri);
     }
 
     /** Crop screen settings; kept for a crop screen, which this stand-in does not show. */
