@@ -28,6 +28,8 @@ fun removeData(key: String) {
     preferences.edit().remove(key).apply()
 }
 
+@JvmName("readDataOf")
 fun <T> String.readData(default: T): T = readData(this, default)
 
+@JvmName("saveDataOf")
 fun String.saveData(value: Any) = saveData(this, value)

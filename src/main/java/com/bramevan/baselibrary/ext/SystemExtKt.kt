@@ -110,6 +110,7 @@ fun <T : BaseActivity> jumpToTarget(
  * 用于跳转的方法，方便修改
  * [params] 参数仅支持基础类型，是Int、Float、String、Boolean、Serializable、Parcelable
  */
+@JvmName("jumpToTargetFrom")
 fun <T : BaseActivity> Context.jumpToTarget(target: Class<T>, params: Map<String, Any?> = hashMapOf()) =
     jumpToTarget(this, target, params)
 

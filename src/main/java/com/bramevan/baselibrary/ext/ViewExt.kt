@@ -79,6 +79,7 @@ fun setMultipleClick(vararg vList: View?, click: (view: View) -> Unit) {
         v?.setOnclick{ click(it) }
 }
 
+@JvmName("setMultipleClickOf")
 fun Array<out View?>.setMultipleClick(click: (view: View) -> Unit) = setMultipleClick(*this, click = click)
 
 /**
