@@ -1,10 +1,10 @@
 package com.bramevan.baselibrary.base
 
 /**
- * MT4 symbols the home page picks out of the quote stream.
+ * MT4 symbols the home page shows (the same names it opens the K-line chart with).
  */
 object Constants {
-    const val GOLD = "XAUUSD"
-    const val SILVER = "XAGUSD"
-    const val USIDX = "USDX"
+    const val GOLD = "GOLD"
+    const val SILVER = "SILVER"
+    const val USIDX = "USIDX"
 }
