@@ -102,7 +102,7 @@ class DialogsPrivacyConcent(
         content.isHorizontalScrollBarEnabled = false
         val webSettings = content.settings
         webSettings.javaScriptEnabled = true
-        webSettings.isLoadWithOverviewMode = true
+        webSettings.loadWithOverviewMode = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         content.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -233,7 +233,7 @@ class GetCodeActivity : BaseActivity() {
                             return@observe
                         }
                     }
-                    saveToken(tokenData.token.access_token)
+                    tokenData.token.access_token.saveToken()
                     mModel.getUserInfo()
                 } else if (baseResponse.code == 401) {
                     var databean = RxbusUpDatabean()

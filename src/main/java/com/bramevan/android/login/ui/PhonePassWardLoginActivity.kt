@@ -192,7 +192,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
                 mBinding.includedLoginTitleHead.imageRight,
                 mBinding.includedPassWardEdt.imageShow1
             )
-            setMultipleClick(viewList) {
+            viewList.setMultipleClick {
                 when (it) {
                     mBinding.includedLoginTitleHead.btnBack ->
                         if (who == 0)
@@ -256,7 +256,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
                                 } else {
                                     phone = mBinding.includedMobileNumber.edtPhone.text.toString()
                                     areaCode = ""
-                                    if (phone.isValidEmail()) {
+                                    if (isValidEmail(phone)) {
                                         showLoadingDialog()
                                         mModel.passWordLogin(
                                             PassWordLoginRequest(
@@ -342,7 +342,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
                         val bean = Gson().fromJson(
                             str, TokenData.TokenInfo::class.java
                         ) as TokenData.TokenInfo
-                        saveToken(bean.access_token)
+                        bean.access_token.saveToken()
                         mModel.getUserInfo()
                     }
 

@@ -65,7 +65,7 @@ class SupplementaryMaterialActivity : BaseActivity() {
             val userInfoStr = intent.getStringExtra("userInfo")
             if (userInfoStr != null) {
                 userInfo = Gson().fromJson(userInfoStr, UserInfoData::class.java)
-                saveUserData(userInfo)
+                userInfo.saveUserData()
                 userIdxx = userInfo.userId
             } else {
                 userIdxx = getUserData()?.userId ?: 0
@@ -145,7 +145,7 @@ class SupplementaryMaterialActivity : BaseActivity() {
                     edtPassWard = mBinding.includedPassWardEdt.edtPassWard.text.toString()
                     val edtSurePassWard = mBinding.includedPassWardEdt.edtSurePassWard.text.toString()
 
-                    if (edtPassWard.isPassValidString() && edtSurePassWard.isPassValidString()) {
+                    if (isPassValidString(edtPassWard) && isPassValidString(edtSurePassWard)) {
 
                         if (edtPassWard != edtSurePassWard) {
                             getString(com.bramevan.baselibrary.R.string.string_tow_passward).toast()
@@ -197,7 +197,7 @@ class SupplementaryMaterialActivity : BaseActivity() {
                     SupplementaryMaterialActivityInitViewModelLambdaLambdaInlinedResultSetPawClosure3x2x1()
                     getString(com.bramevan.baselibrary.R.string.string_login_success).toast()
                     val userBean = Gson().fromJson(data, TokenData.TokenInfo::class.java)
-                    saveToken(userBean.access_token)
+                    userBean.access_token.saveToken()
                     val bus = RxbusUpDatabean()
                     bus.setType(2)
                     RxBus.get().send(100, bus)

@@ -1,0 +1,92 @@
+package com.bramevan.android.login
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.bramevan.android.R
+import com.bramevan.android.login.ui.GetCodeActivity
+import com.bramevan.android.login.ui.LoginActivity
+import com.bramevan.android.login.ui.SupplementaryMaterialActivity
+import com.bramevan.baselibrary.ext.token
+import com.bramevan.baselibrary.viewModels.CommonViewModel
+import com.google.gson.Gson
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginFlowTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Taps like a user: the app ignores a second tap within 500 ms. */
+    private fun tap(view: View) {
+        view.performClick()
+        Thread.sleep(600)
+    }
+
+    @Test
+    fun smsCodeRegistersANewUserWhoSetsAPasswordAndHoldsAnAcceptedToken() {
+        val phone = "13800138000"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.edtPhone).setText(phone)
+        tap(login.findViewById(R.id.radioContract))
+        tap(login.findViewById(R.id.tvGetCode))
+        val getCodeIntent = shadowOf(login).nextStartedActivity
+        assertEquals(GetCodeActivity::class.java.name, getCodeIntent.component?.className)
+
+        val getCode = Robolectric.buildActivity(GetCodeActivity::class.java, getCodeIntent).setup().get()
+        waitFor("the SMS code") { server.lastSms("86", phone) != null }
+        val code = server.lastSms("86", phone)
+        val boxes = getCode.findViewById<LinearLayout>(R.id.verification)
+        code.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
+        tap(getCode.findViewById(R.id.tvLogin))
+        waitFor("the registration") { shadowOf(getCode).peekNextStartedActivity() != null }
+        val materialIntent = shadowOf(getCode).nextStartedActivity
+        assertEquals(SupplementaryMaterialActivity::class.java.name, materialIntent.component?.className)
+        assertEquals(0, materialIntent.getIntExtra("type", -1))
+
+        val material = Robolectric.buildActivity(SupplementaryMaterialActivity::class.java, materialIntent).setup().get()
+        material.findViewById<EditText>(R.id.edtPassWard).setText("Abc123")
+        material.findViewById<EditText>(R.id.edtSurePassWard).setText("Abc123")
+        tap(material.findViewById(R.id.tvSubmit))
+        waitFor("the first password") { token.isNotEmpty() }
+
+        val model = CommonViewModel(material.application)
+        var user: Any? = null
+        model.userInfoResult.observeForever { user = it }
+        model.getUserInfo()
+        waitFor("the user info") { user != null }
+        val reply = JSONObject(Gson().toJson(user))
+        assertEquals(200, reply.getInt("code"))
+        assertTrue(reply.getJSONObject("data").toString().contains(phone))
+    }
+}
