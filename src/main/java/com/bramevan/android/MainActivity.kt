@@ -158,7 +158,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        mModel.getVersioinfo(SystemUtil.getAppVersionCode(this))
+        mModel.getVersioinfo(SystemUtil.INSTANCE.getAppVersionCode(this))
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         webSocket = XWebSocket(
             WebSocketSignalListener(APIs.webSocketUrl, MainActivityInitViewWebSocketListenerClosure).connect()
         )
-        WebSocketM.setWebSocket(webSocket)
+        WebSocketM.webSocket = webSocket
         mBtnIcons.add(mBinding.btn1)
         mBtnIcons.add(mBinding.btn2)
         mBtnIcons.add(mBinding.btn3)
@@ -330,7 +330,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             if (result != null) {
                 val defaultValue = ArrayList<String>()
                 val gson = Gson()
-                val baseResponse = gson.fromJson<BaseResponse<*>>(
+                val baseResponse = gson.fromJson<BaseResponse>(
                     gson.toJson(result),
                     BaseResponse::class.java
                 )
@@ -380,7 +380,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             Log.i(TAG, "initViewModel javaClass: ${result?.javaClass} $result ")
             if (result != null) {
                 val gson = Gson()
-                val baseResponse = gson.fromJson<BaseResponse<*>>(
+                val baseResponse = gson.fromJson<BaseResponse>(
                     gson.toJson(result),
                     BaseResponse::class.java
                 )
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
                     MainActivityInitViewModelLambdaLambdaInlinedResultClosure21x20x1()
-                    val uModel = HonorActionUtil.remoteData(pushData)
+                    val uModel = HonorActionUtil.remoteData(pushData!!)
                     updateHonor(uModel)
                 } else if (baseResponse.code == 401) {
                     val databean = RxbusUpDatabean()
@@ -407,7 +407,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         mModel.userInfoResult.observe(this) { result ->
             if (result != null) {
                 val gson = Gson()
-                val baseResponse = gson.fromJson<BaseResponse<*>>(
+                val baseResponse = gson.fromJson<BaseResponse>(
                     gson.toJson(result),
                     BaseResponse::class.java
                 )
@@ -418,7 +418,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                     MainActivityInitViewModelLambdaLambdaInlinedResultClosure26x25x1()
 
                     val data2 = Gson().fromJson(data.toString(), UserInfoData::class.java)
-                    saveUserData(data2)
+                    data2.saveUserData()
                     MyFragment.getInstance()?.apply {
                         if (isAdded) {
                             initViews()
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         mModel.getVersioinfoResult.observe(this) { result ->
             if (result != null) {
                 val gson = Gson()
-                val baseResponse = gson.fromJson<BaseResponse<*>>(
+                val baseResponse = gson.fromJson<BaseResponse>(
                     gson.toJson(result),
                     BaseResponse::class.java
                 )
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                             upAppBean.downloadUrl,
                             isEnforcement,
                             upAppBean.title,
-                            upAppBean.versionCode.toString().formatVersion()
+                            formatVersion(upAppBean.versionCode.toString())
                         )
                     }
 
@@ -592,7 +592,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                             databean.getStr(),
                             UserInfoData::class.java
                         )
-                    saveUserData(data2)
+                    data2.saveUserData()
                     MyFragment.getInstance()?.apply {
                         if (isAdded) {
                             initViews()
