@@ -513,7 +513,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         if (targetFragment == mCurrentFragment) return
 
         //这里确保MyFragment被选中的时候才变颜色
-        myFragment.setSelect(targetFragment == myFragment)
+        myFragment.isSelect = targetFragment == myFragment
         
         if (targetFragment is MyFragment) {
             targetFragment.upData()
@@ -603,7 +603,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
             1 -> {
                 //token失效
-                clearLoginUser()
+                UserUtil.clearLoginUser()
                 jumpToTarget(this, LoginActivity::class.java)
             }
 
