@@ -77,10 +77,37 @@ public final class StubServer {
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
         route("GET", "system/country/getCountry", content::countries);
+        InformationApi information = new InformationApi(store);
+        route("GET", "information/exclusive/list", information::exclusiveList);
+        route("GET", "information/list", information::newsList);
+        route("GET", "information/exclusive/{id}", information::exclusiveDetail);
+        route("GET", "information/{id}", information::newsDetail);
+        route("GET", "information/expert/{id}", information::expertDetail);
+        route("POST", "information/followExpert/add", information::follow);
     }
 
     private void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
+    }
+
+    /** The handler of "METHOD path": an exact route, else one whose {name} segments stand for any one segment. */
+    private Handler find(String key) {
+        Handler exact = routes.get(key);
+        if (exact != null) {
+            return exact;
+        }
+        String[] want = key.split("/", -1);
+        for (Map.Entry<String, Handler> r : routes.entrySet()) {
+            String[] have = r.getKey().split("/", -1);
+            boolean same = have.length == want.length;
+            for (int i = 0; same && i < have.length; i++) {
+                same = have[i].equals(want[i]) || have[i].matches("\\{\\w+}") && !want[i].isEmpty();
+            }
+            if (same) {
+                return r.getValue();
+            }
+        }
+        return null;
     }
 
     /** Starts on the port of {@code baseUrl}. */
@@ -145,7 +172,7 @@ public final class StubServer {
         int status = 200;
         Map<String, Object> envelope;
         try {
-            Handler handler = routes.get(method + " " + path);
+            Handler handler = find(method + " " + path);
             if (handler == null) {
                 boolean known = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
                 status = known ? 405 : 404;

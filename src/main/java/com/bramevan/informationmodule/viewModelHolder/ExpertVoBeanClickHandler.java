@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a click on the bound item view to the optional item-click callback.
  */
-final class ExpertVoBeanClickHandler extends Lambda implements Function1<View, Unit> {
+final class ExpertVoBeanClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     final Function3<? super View, ? super BaseListData, ? super Integer, Unit> onItemClicked;
     final BaseListData data;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a click on the item view or the avatar to the optional item-click callback.
  */
-final class InformationHolderClickHandler extends Lambda implements Function1<View, Unit> {
+final class InformationHolderClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     final Function3<? super View, ? super BaseListData, ? super Integer, Unit> onItemClicked;
     final BaseListData data;

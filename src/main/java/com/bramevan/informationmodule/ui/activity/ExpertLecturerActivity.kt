@@ -30,9 +30,9 @@ import org.json.JSONObject
 
 class ExpertLecturerActivity : BaseActivity() {
 
-    private var index: Int = 0
+    var index: Int = 0
     var expertId: Int = 0
-    private val mModel by lazy { ViewModelProvider(this).get(InformationViewModel::class.java) }
+    val mModel by lazy { ViewModelProvider(this).get(InformationViewModel::class.java) }
     var exPertDetialsBean = ExPertDetialsBean()
     private lateinit var mBinding: ActivityExpertLecturerBinding
     var isPay = 0
@@ -56,11 +56,7 @@ class ExpertLecturerActivity : BaseActivity() {
         (CommonListAdapter<ExPertDetialsBean.ExpertVoBeanBean>(
             onItemClickListener = { view, item, position ->
                 when (view.id) {
-                    com.bramevan.informationmodule.R.id.linFollow -> checkIsLogin(this) {
-                        isPay = 0
-                        showLoadingDialog()
-                        mModel.getFollowUn(item.expertId, userId)
-                    }
+                    com.bramevan.informationmodule.R.id.linFollow -> checkIsLogin(action = FollowItemAction(this, item))
                 }
             })
                 )
@@ -86,7 +82,7 @@ class ExpertLecturerActivity : BaseActivity() {
                     mBinding.tvLebel.text = exPertDetialsBean.expertLabel
                     mBinding.tvName.text = exPertDetialsBean.expertName
                     //description可能有html样式，需要格式检测
-                    mBinding.tvContent.setTextViewFromHtml(exPertDetialsBean.expertIntro)
+                    setTextViewFromHtml(mBinding.tvContent, exPertDetialsBean.expertIntro)
                     mBinding.tvFollowNumber.setText(getString(com.bramevan.informationmodule.R.string.string_information_followers) + " " + exPertDetialsBean.followNumber.toString())
                     if (exPertDetialsBean.expertOneSubTag.isNullOrEmpty()) {
                         mBinding.tvOne.gone()
@@ -243,11 +239,7 @@ class ExpertLecturerActivity : BaseActivity() {
                     finish()
                 }
                 mBinding.linSeleFollow -> {
-                    checkIsLogin(this) {
-                        isPay = 1
-                        showLoadingDialog()
-                        mModel.getFollowUn(expertId, userId)
-                    }
+                    checkIsLogin(action = FollowExpertAction(this))
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.bramevan.informationmodule.model.FollowUnRequst
 class FollowItemAction(private val activity: ExpertLecturerActivity, private val data: BaseListData?) :
     () -> Unit {
     override fun invoke() {
-        activity.pay = 0
+        activity.isPay = 0
         data as ExPertDetialsBean.ExpertVoBeanBean
         if (data.isFollow == 1) {
             activity.type = "0"
@@ -16,7 +16,7 @@ class FollowItemAction(private val activity: ExpertLecturerActivity, private val
             activity.type = "1"
         }
         activity.showLoadingDialog()
-        activity.mModel.value.getFollowUn(
+        activity.mModel.getFollowUn(
             FollowUnRequst(
                 activity.userId,
                 data.id.toString(),

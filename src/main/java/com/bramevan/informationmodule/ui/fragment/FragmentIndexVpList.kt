@@ -30,7 +30,7 @@ import com.bramevan.informationmodule.ui.activity.ExpertLecturerActivity
 import com.bramevan.informationmodule.viewModel.InformationViewModel
 import org.json.JSONObject
 
-class FragmentIndexVpList : BaseRefreshFragment() {
+class FragmentIndexVpList() : BaseRefreshFragment() {
     private lateinit var mBinding: FragmentIndexVpListBinding
     private var mScrollable = false
 
@@ -214,7 +214,7 @@ class FragmentIndexVpList : BaseRefreshFragment() {
         refreshTask?.refresh()
 
         //上拉加载更多
-        mBinding.refreshLayout.K { //触发加载更多时调用
+        mBinding.refreshLayout.setOnLoadMoreListener { //触发加载更多时调用
             page++
             if (classId.equals(CLASS_ID_NEWEST)) {
                 mModel.getExclusiveNews(page, 10)
