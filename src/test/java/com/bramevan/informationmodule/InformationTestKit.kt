@@ -47,3 +47,22 @@ fun logIn(server: StubServer, phone: String): Int {
     saveData("userInfo", call("GET", "system/user/getUserInfo", null, token).toString())
     return userId
 }
+
+/** Clicks [view] once the app's click guard (ClickControlUtil: one click per 500 ms of real time) lets it through. */
+fun tap(view: android.view.View) {
+    Thread.sleep(600)
+    view.performClick()
+}
+
+/** StubServer.start() on its default port, waiting (up to a minute) while another test run on this machine holds it. */
+fun startServer(): StubServer {
+    repeat(120) {
+        try {
+            return StubServer.start()
+        } catch (e: java.io.UncheckedIOException) {
+            if (e.cause !is java.net.BindException) throw e
+            Thread.sleep(500)
+        }
+    }
+    return StubServer.start()
+}
