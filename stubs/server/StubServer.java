@@ -77,6 +77,12 @@ public final class StubServer {
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
         route("GET", "system/country/getCountry", content::countries);
+        HomeApi home = new HomeApi();
+        route("GET", "information/home/list", home::homeList);
+        route("GET", "information/announcement/list", home::announcementList);
+        for (int id : home.announcementIds()) {
+            route("GET", HomeApi.ANNOUNCEMENT + id, home::announcement);
+        }
     }
 
     private void route(String method, String path, Handler handler) {

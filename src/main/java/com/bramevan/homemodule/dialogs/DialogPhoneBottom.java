@@ -45,7 +45,7 @@ public final class DialogPhoneBottom extends BaseBottomDialog {
         ViewExtKt.setMultipleClick(new View[]{mBinding.tvAll,mBinding.tvTrad,mBinding.tvOther,mBinding.tvCancel},new OptionClickListener());
     }
 
-    private final class OptionClickListener extends Lambda implements Function1<View, Unit> {
+    private final class OptionClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         public OptionClickListener() {
             super(1);
         }

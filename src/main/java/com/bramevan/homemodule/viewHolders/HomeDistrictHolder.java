@@ -33,7 +33,7 @@ public final class HomeDistrictHolder extends BaseViewHolder {
         ImageView imageHead = bind.imageHead;
         String image = item.getImage();
         ImageLoader imageLoader = Coil.imageLoader(imageHead.getContext());
-        ImageRequest.Builder target = new ImageRequest.Builder(imageHead.getContext()).f(image).target(imageHead);
+        ImageRequest.Builder target = new ImageRequest.Builder(imageHead.getContext()).data(image).target(imageHead);
         target.placeholder(R.mipmap.ic_placeholder);
         imageLoader.enqueue(target.build());
 

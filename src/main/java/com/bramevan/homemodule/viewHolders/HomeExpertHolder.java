@@ -66,7 +66,7 @@ public final class HomeExpertHolder extends BaseViewHolder {
         ImageView imageHead = bind.imageHead;
         String expertImage = item.getExpertImage();
         ImageLoader imageLoader = Coil.imageLoader(imageHead.getContext());
-        ImageRequest.Builder target = new ImageRequest.Builder(imageHead.getContext()).f(expertImage).target(imageHead);
+        ImageRequest.Builder target = new ImageRequest.Builder(imageHead.getContext()).data(expertImage).target(imageHead);
         target.placeholder(R.mipmap.ic_bg_placeholder);
         imageLoader.enqueue(target.build());
 

@@ -43,7 +43,7 @@ public final class HomeInformationHolder extends BaseViewHolder {
         ImageView imageBg = bind.imageBg;
         String image = item.getImage();
         ImageLoader imageLoader = Coil.imageLoader(imageBg.getContext());
-        ImageRequest.Builder target = new ImageRequest.Builder(imageBg.getContext()).f(image).target(imageBg);
+        ImageRequest.Builder target = new ImageRequest.Builder(imageBg.getContext()).data(image).target(imageBg);
         target.placeholder(R.mipmap.ic_placeholder);
         imageLoader.enqueue(target.build());
         // The last item has no divider background

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 class HomeViewModel(app: Application) : CommonViewModel(app) {
 
     private val service =
-        HttpClientManager.instance.client.createService(HomeViewModel.Service::class.java)
+        HttpClientManager.getInstance().client.createService(HomeViewModel.Service::class.java)
 
     val getLatestAnnouncementResult = SingleSourceLiveData<Any>()
     val getLatestAnnouncementDetialsResult = SingleSourceLiveData<Any>()

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class BannerExclusiveClickListener extends Lambda implements Function1<View, Unit> {
+final class BannerExclusiveClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     final HomeListBean.HomeExclusiveInformationVo data;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class BannerNewsClickListener extends Lambda implements Function1<View, Unit> {
+final class BannerNewsClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     final HomeListBean.NewsBulletinVo data;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class NewHomeSynopsisClickListener  extends Lambda implements Function1<View, Unit> {
+final class NewHomeSynopsisClickListener  extends Lambda<Unit> implements Function1<View, Unit> {
 
     final Function3<? super View, ? super BaseListData, ? super Integer, Unit> onItemClicked;
 

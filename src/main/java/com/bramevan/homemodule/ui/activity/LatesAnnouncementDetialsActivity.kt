@@ -57,12 +57,12 @@ class LatesAnnouncementDetialsActivity : BaseActivity()  {
         mBinding.webview.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                setImg(view!!)
+                view!!.setImg()
             }
 
             //重写onPageFinished
             override fun onPageFinished(view: WebView?, url: String?) {
-                setImg(view!!)
+                view!!.setImg()
             }
         }
     }

@@ -73,7 +73,7 @@ class LatestAnnouncementActivity : BaseActivity() {
         mBinding.rvConcentList.addItemDecoration(itemDecoration)
         mBinding.rvConcentList.adapter = mConcentAdapter
 
-        mBinding.refreshLayout.bindController(firstLoad = true,onRefresh = {
+        mBinding.refreshLayout.bindController(true) {
             page = 1
             val str = mBinding.includedTitleHead.tvAll.text.toString()
             if (str==getString(com.bramevan.baselibrary.R.string.string_all)){
@@ -83,10 +83,10 @@ class LatestAnnouncementActivity : BaseActivity() {
             }else if (str==getString(com.bramevan.baselibrary.R.string.string_other_announcement)){//其他公告
                 mModel.getLatestAnnouncement(2,page,10)
             }
-        })
+        }
         mBinding.refreshLayout.getController()?.refresh()
 
-        mBinding.refreshLayout.K {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             val str = mBinding.includedTitleHead.tvAll.text.toString()
             if (str==getString(com.bramevan.baselibrary.R.string.string_all)){
