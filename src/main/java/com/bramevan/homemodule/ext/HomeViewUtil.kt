@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
+import android.view.View
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.google.gson.Gson
 import com.bramevan.baselibrary.dialogs.BaseCenterPopupDialog
 import com.bramevan.baselibrary.ext.gone
@@ -31,12 +33,12 @@ import com.bramevan.homemodule.model.ActivityProgress
 fun FragmentActivity.get168Dialog() {
     val dialog =
         BaseCenterPopupDialog(this, R.layout.layout_home_activity_l68) { contentView, popupView ->
-            val viewBinding = LayoutHomeActivityL68Binding.bind(contentView)
+            val viewBinding = LayoutHomeActivityL68Binding.bind(contentView as View)
             viewBinding.ok.setOnclick {
-                popupView.dismiss()
+                (popupView as BasePopupView).dismiss()
             }
             viewBinding.ivC.setOnclick {
-                popupView.dismiss()
+                (popupView as BasePopupView).dismiss()
             }
         }
     XPopup.Builder(this).dismissOnBackPressed(true)
@@ -65,16 +67,15 @@ fun FragmentActivity.initEvent168(
             mBind.layout168.hdTv4.text = "￥84"
             setBackResource(com.bramevan.baselibrary.R.drawable.r24_ff0000_ee574b, mBind.layout168.next)
             mBind.layout168.more.setOnclick {
-                val language = activity.loadLanguage()
+                val language = loadLanguage(activity)
                 val uid = getUserData()?.userId ?: 0
                 val id = if (uid != 0) "userId=${uid}&" else ""
-                val url = splicingUrl(
-                    adverSpaceBean.link,
+                val url = adverSpaceBean.link.splicingUrl(
                     "${id}activityId=${adverSpaceBean.activityId}&lange=${language}"
                 )
                 activity.jumpToTarget(
                     WebviewActivity::class.java,
-                    param = mapOf(
+                    mapOf(
                         "url" to url,
                         "type" to 1,
                         "title" to activity.getString(com.bramevan.baselibrary.R.string.string_activity_diteals)//活动详情

@@ -55,7 +55,7 @@ fun Fragment.bannerJump(data: HomeListBean.BannerVoListBean, backType: () -> Uni
     when(data.skipType){
         bonusActivities,otherActivities -> {
             context?.let { ctx ->
-                val loadLanguage=ctx.loadLanguage()
+                val loadLanguage=loadLanguage(ctx)
                 val userId = userData?.userId ?: 0
                 val token = if (userId != 0) "userId=$userId" else ""
                 val url = data.url.splicingUrl(token+"&lange=$loadLanguage"+"&activityId="+data.seekId)

@@ -45,6 +45,10 @@ public final class BannerCustomViewHolder implements BannerViewHolder<HomeListBe
         return view;
     }
 
+    public static void setMonitoringLister(@NotNull BannerCustomViewHolderLister lister) {
+        Companion.setMonitoringLister(lister);
+    }
+
     public interface BannerCustomViewHolderLister {
         void jumpActivity( HomeListBean.BannerVoListBean item, int position);
     }

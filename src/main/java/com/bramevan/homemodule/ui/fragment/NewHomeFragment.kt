@@ -96,7 +96,7 @@ class NewHomeFragment : Fragment() {
 
     private lateinit var mViewBinding: LayoutNewHomeBinding
 
-    private val mModel by lazy {
+    internal val mModel by lazy {
         ViewModelProvider(this)[HomeViewModel::class.java]
     }
 
@@ -109,7 +109,7 @@ class NewHomeFragment : Fragment() {
     private val mDistrictAdapter = CommonListAdapter<HomeListBean.BannerClassListBean>(
         { itemView, item, _ ->
             when (item?.skipType) {
-                "WDJY" -> goTransactions(requireActivity())
+                "WDJY" -> requireActivity().goTransactions()
 
                 "HDZQ" -> {
                     jumpToTarget(requireActivity(), DoingsActivity::class.java)
@@ -217,7 +217,7 @@ class NewHomeFragment : Fragment() {
                     } else {
                         bgType = "USIDX"
                     }
-                    goKlineActivity(requireActivity(), bgType)
+                    requireActivity().goKlineActivity(bgType)
                 }
             }
         }
@@ -307,7 +307,7 @@ class NewHomeFragment : Fragment() {
                 val mWraDta = JSONObject(Gson().toJson(it)).optString("data")
                 Log.e("返回结果", "返回结果data" + mBaseResponse.code)
                 if (mBaseResponse.isSuccess) {
-                    get168Dialog(requireActivity())
+                    requireActivity().get168Dialog()
                     getAProgeress()
                 } else if (mBaseResponse.code == 401) {
                     var reMsg = RxbusUpDatabean()
@@ -343,7 +343,7 @@ class NewHomeFragment : Fragment() {
                             ).start()
 
                         val bean = HomeListBean.AdvertisingSpaceListBean()
-                        val banner = data.advertisingSpaceList.groupElementsInPairsWithDefault(bean)
+                        val banner = groupElementsInPairsWithDefault(data.advertisingSpaceList, bean)
                         mViewBinding.bannerPowerful.setAutoPlay(true)
                             .setPages(
                                 banner,
@@ -372,7 +372,7 @@ class NewHomeFragment : Fragment() {
                         )
                         for (i in data.bannerClassList) {
                             if (i.skipType == "JFSC") {
-                                pointsMallSvea(i.h5)
+                                i.h5.pointsMallSvea()
                             }
 
                         }
@@ -425,7 +425,7 @@ class NewHomeFragment : Fragment() {
                     if (mWrapData.isNotEmpty()) {
                         val userInfoData =
                             Gson().fromJson(mWrapData, UserInfoData::class.java)
-                        saveUserData(userInfoData)
+                        userInfoData.saveUserData()
                         if (userInfoData.depositNodeMap.isFinish) {
                             mType = 6
                         } else {
@@ -496,8 +496,8 @@ class NewHomeFragment : Fragment() {
 
         BannerCustomViewHolder.setMonitoringLister(object : BannerCustomViewHolder.BannerCustomViewHolderLister {
             override fun jumpActivity(data: HomeListBean.BannerVoListBean, position: Int) {
-                bannerJump(
-                    this@NewHomeFragment, data,
+                this@NewHomeFragment.bannerJump(
+                    data,
                     NewHomeFragmentInitViewsJumpActivityClosure6x1(this@NewHomeFragment)
                 )
             }

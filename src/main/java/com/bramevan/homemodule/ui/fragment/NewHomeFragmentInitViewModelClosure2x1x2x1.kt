@@ -7,6 +7,6 @@ internal class NewHomeFragmentInitViewModelClosure2x1x2x1(private val fragment: 
     override fun invoke() {
         LoadingManager.instance.show()
 
-        fragment.mModel.value.get168ActivityRewards(fragment.mAid)
+        fragment.mModel.get168ActivityRewards(fragment.mAid)
     }
 }

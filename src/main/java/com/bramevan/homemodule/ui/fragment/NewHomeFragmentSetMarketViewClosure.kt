@@ -9,7 +9,7 @@ internal class NewHomeFragmentSetMarketViewClosure(
     private val tvDecline: TextView,
     private val tvPrie: TextView,
     private val imageUpDown: ImageView,
-    private val decline: AtomicReference<Double?>,
+    private val decline: AtomicReference<Float?>,
     private val fragment: NewHomeFragment
 ) : (Boolean, Int) -> Unit {
     override fun invoke(isUp: Boolean, color: Int) {
@@ -18,7 +18,7 @@ internal class NewHomeFragmentSetMarketViewClosure(
 
         if (isUp != true) {
             //跌了
-            fragment.mViewBinding.includedGold.imageUpDown.isSelected = true
+            imageUpDown.isSelected = true
             tvDecline.text = removeTrailingZeros(decline.get().toString()) + "%"
         } else {
             imageUpDown.isSelected = false
