@@ -122,6 +122,18 @@ public class WheelView extends ScrollView {
         scrollToSelected();
     }
 
+    /** 当前的列表项 */
+    @NonNull
+    public List<String> getItems() {
+        return items;
+    }
+
+    /** 换一组列表项（重新拉取后），回到第一项 */
+    public void refreshItems(@Nullable List<String> list) {
+        selectedIndex = 0;
+        setItems(list);
+    }
+
     /** 选中第 position 项（滚动到该项） */
     public void setSelection(int position) {
         if (items.isEmpty()) {

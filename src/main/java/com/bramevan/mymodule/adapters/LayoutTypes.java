@@ -27,7 +27,7 @@ public final class LayoutTypes {
 
     public static final LayoutTypes INSTANCE = new LayoutTypes();
 
-    private final static HashMap<Integer, Integer> LAYOUT_MAP = MapsKt.hashMapOf(
+    public final static HashMap<Integer, Integer> LAYOUT_MAP = MapsKt.hashMapOf(
             new Pair<>(TYPE_PIC_GRID, R.layout.layout_apply_item_pic),
             new Pair<>(TYPE_PIC_STRING, R.layout.layout_pic_string),
             new Pair<>(TYPE_ORDER_DETIAL_TYPE, R.layout.layout_order_detials_list),

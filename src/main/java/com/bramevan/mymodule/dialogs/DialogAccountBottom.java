@@ -58,7 +58,7 @@ public final class DialogAccountBottom extends BaseBottomDialog {
          RecyclerView.Adapter adapter = mBinding.rvGoodsList.getAdapter();
          Intrinsics.checkNotNull(adapter);
          adapter.notifyDataSetChanged();
-         suerBack.invoke(itemBean.getMt4Account()+"."+itemBean.getMt4Server(),itemBean.getMt4Account());
+         suerBack.invoke(itemBean.getMt4Account()+"."+itemBean.getMt4Server(),String.valueOf(itemBean.getMt4Account()));
          dismiss();
 
          return Unit.INSTANCE;

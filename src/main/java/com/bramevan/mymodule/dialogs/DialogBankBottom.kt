@@ -169,7 +169,7 @@ class DialogBankBottom(
             mBinding.tvRech.gone()
         }
         mBinding.wheelView.setOffset(2)
-        mBinding.wheelView.items = mListItem
+        mBinding.wheelView.setItems(mListItem)
         mBinding.wheelView.setSelection(0)
         mBinding.wheelView.setOnWheelPickerListener { index, text ->
             Log.e("啥玩意", "setOnWheelPickerListener=" + text)

@@ -35,9 +35,9 @@ import kotlin.collections.CollectionsKt;
 public final class QuestionnaireHolder extends BaseViewHolder {
 
     public static final Companion Companion = new Companion(null);
-    private static ArrayList<QuestionOptionDtoListBean> mQuestionnaireAnswerList = new ArrayList<>();
-    private static ArrayList<QuestionOptionDtoListBean> mQuestionnaireAnswerList1 = new ArrayList<>();
-    private static int examId = 0;
+    public static ArrayList<QuestionOptionDtoListBean> mQuestionnaireAnswerList = new ArrayList<>();
+    public static ArrayList<QuestionOptionDtoListBean> mQuestionnaireAnswerList1 = new ArrayList<>();
+    public static int examId = 0;
     public LayoutQuestionnaireListBinding binding;
     private ArrayList<QuestionnaireBean.QuestionOptionListBean> answerList;
     private boolean isDy;

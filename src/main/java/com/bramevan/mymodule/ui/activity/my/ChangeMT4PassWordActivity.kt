@@ -130,7 +130,7 @@ class ChangeMT4PassWordActivity : BaseActivity() {
         //交易账户
         val mt4account = intent.getStringExtra("account")
         mBinding.includedTitleHead.tvTitle.setText(getText(com.bramevan.mymodule.R.string.string_transaction_data))
-        gone(mBinding.includedTitleHead.imageRight);
+        mBinding.includedTitleHead.imageRight.gone();
 
         mBinding.includedTradAccount.tvPassWard.setText(getText(R.string.string_my_trading_account))
         mBinding.includedTradAccount.edtText.setText(mt4account)
@@ -140,8 +140,8 @@ class ChangeMT4PassWordActivity : BaseActivity() {
         mBinding.includedTradAccount.linPassWard.setBackgroundResource(com.bramevan.mymodule.R.drawable.r8_ffffff)
 
         mBinding.includedSms.tvPassWard.setText(getText(R.string.string_my_yzm))
-        gone(mBinding.includedSms.linPassWard)
-        visible(mBinding.includedSms.linPassWardInput)
+        mBinding.includedSms.linPassWard.gone()
+        mBinding.includedSms.linPassWardInput.visible()
         mBinding.includedSms.edtPassWardLogin.setHint(R.string.string_my_input_code)
         mBinding.includedSms.edtPassWardLogin.setInputType(InputType.TYPE_CLASS_NUMBER)
         mBinding.includedSms.tvFragent.setText(getString(R.string.string_get_code))
@@ -149,13 +149,13 @@ class ChangeMT4PassWordActivity : BaseActivity() {
         mBinding.includedNewPassWord.tvPassWard.setText(getText(com.bramevan.mymodule.R.string.string_my_new_password))
         mBinding.includedNewPassWord.edtText.setHint(R.string.string_set_612passward)
         mBinding.includedNewPassWord.edtText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-        visible(mBinding.includedNewPassWord.imageShow)
+        mBinding.includedNewPassWord.imageShow.visible()
 
 
         mBinding.includedSurePassWord.tvPassWard.setText(getText(R.string.string_sure_passward))
         mBinding.includedSurePassWord.edtText.setHint(com.bramevan.mymodule.R.string.string_enter_password_agin)
         mBinding.includedSurePassWord.edtText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-        visible(mBinding.includedSurePassWord.imageShow)
+        mBinding.includedSurePassWord.imageShow.visible()
 
         mBinding.includedBottom.tvNext.setText(getText(R.string.string_submit))
 

@@ -20,7 +20,7 @@ internal class OrderDetailsActivityAddListenersClosure1x4(private val activity: 
             if (activity.picUrl.startsWith(",")) {
                 activity.picUrl = activity.picUrl.trimStart(',')
             }
-            activity.mModel.value.payOrderSuccse(
+            activity.mModel.payOrderSuccse(
                 PaySuccessRequest(
                     activity.orderNumber,
                     activity.picUrl

@@ -279,8 +279,8 @@ class PaymentVoucherActivity : BaseActivity() {
             contentResolver,
             APIs.urlUpImage,
             mImageStringList,
-            fileKey = "file",
-            callback = callback
+            key = "file",
+            uploadCallback = callback
         )
 
     }

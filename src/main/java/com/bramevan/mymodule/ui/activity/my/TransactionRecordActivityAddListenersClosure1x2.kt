@@ -1,13 +1,12 @@
 package com.bramevan.mymodule.ui.activity.my
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * 显示 商品
  */
 internal class TransactionRecordActivityAddListenersClosure1x2(private val activity: TransactionRecordActivity) :
-    Lambda(2), Function2<String, String, Unit> {
+    Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(str: String, code: String) {
         activity.mBinding.includedGoods.tvStartDateContent.text = str
         activity.mBinding.includedGoods.tvStartDateContent.tag = code

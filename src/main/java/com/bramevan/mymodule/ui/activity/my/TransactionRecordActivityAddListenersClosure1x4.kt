@@ -1,10 +1,9 @@
 package com.bramevan.mymodule.ui.activity.my
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class TransactionRecordActivityAddListenersClosure1x4(private val activity: TransactionRecordActivity) :
-    Lambda(2), Function2<String, String, Unit> {
+    Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(str: String, code: String) {
         activity.mBinding.includedDirection.tvStartDateContent.text = str
         activity.mBinding.includedDirection.tvStartDateContent.tag = code

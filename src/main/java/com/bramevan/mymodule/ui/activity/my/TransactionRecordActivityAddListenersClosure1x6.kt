@@ -1,14 +1,13 @@
 package com.bramevan.mymodule.ui.activity.my
 
 import com.bramevan.mymodule.R
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * 显示持仓状态
  */
 internal class TransactionRecordActivityAddListenersClosure1x6(private val activity: TransactionRecordActivity) :
-    Lambda(2), Function2<String, String, Unit> {
+    Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(str: String, code: String) {
         activity.mBinding.includedState.tvStartDateContent.text = str
         activity.mBinding.includedState.tvStartDateContent.tag = code

@@ -33,9 +33,9 @@ import org.json.JSONObject
 import java.util.Locale
 
 class WithdrawActivity : BaseActivity() {
-    private lateinit var mBinding: ActivityWithdrawBinding
+    internal lateinit var mBinding: ActivityWithdrawBinding
 
-    private val mModel by lazy { ViewModelProvider(this).get(MyViewModel::class.java) }
+    internal val mModel by lazy { ViewModelProvider(this).get(MyViewModel::class.java) }
     var dold = ""
     var mt4Password = ""
     var isConversion = false
@@ -101,14 +101,14 @@ class WithdrawActivity : BaseActivity() {
         mBinding.includedTitleHead.imageRight.visibility = View.INVISIBLE   //隐藏右侧按钮
 
         if (userData!!.withdrawOrderStatus == 1) {
-            visible(mBinding.includedReview.root)
-            gone(mBinding.nestScro)
+            mBinding.includedReview.root.visible()
+            mBinding.nestScro.gone()
             mBinding.includedReview.tvContent.text =
                 getString(com.bramevan.baselibrary.R.string.string_winther_ts)
-            gone(mBinding.includedTitleHead.imageRight)
+            mBinding.includedTitleHead.imageRight.gone()
         } else {
-            gone(mBinding.includedReview.root)
-            visible(mBinding.nestScro)
+            mBinding.includedReview.root.gone()
+            mBinding.nestScro.visible()
             showLoadingDialog()
             mModel.getWithdrawMethod()
 
@@ -213,7 +213,7 @@ class WithdrawActivity : BaseActivity() {
     override fun initViewModel() {
         super.initViewModel()
 
-        mModel.getGetWithdrawAuthResult().observe(this) {
+        mModel.getWithdrawAuthResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 val gson = Gson()
@@ -237,15 +237,7 @@ class WithdrawActivity : BaseActivity() {
                             .hasShadowBg(true)
                             .isDestroyOnDismiss(true)
                             .asCustom(
-                                DialogConcelPayMentCenter(
-                                    ctx = this,
-                                    title = "",
-                                    content = string_ts,
-                                    string_known,
-                                    content_2 = string_my_withdrawal_amount_agin,
-                                    invokeR = WithdrawActivityInitViewModelClosure1x1x2x1(this),
-                                    invokeL = WithdrawActivityInitViewModelClosure1x1x2x2
-                                )
+                                DialogConcelPayMentCenter(this, "", string_ts, string_known, string_my_withdrawal_amount_agin, WithdrawActivityInitViewModelClosure1x1x2x2, WithdrawActivityInitViewModelClosure1x1x2x1(this))
                             )
                             .show()
                     } else {
@@ -260,15 +252,7 @@ class WithdrawActivity : BaseActivity() {
                             .hasShadowBg(true)
                             .isDestroyOnDismiss(true)
                             .asCustom(
-                                DialogConcelPayMentCenter(
-                                    ctx = this,
-                                    title = "",
-                                    content = string_withdraw_ts,
-                                    string_i_know,
-                                    content_2 = string_online_service,
-                                    invokeR = WithdrawActivityInitViewModelClosure1x1x2x3,
-                                    invokeL = WithdrawActivityInitViewModelClosure1x1x2x4(this)
-                                )
+                                DialogConcelPayMentCenter(this, "", string_withdraw_ts, string_i_know, string_online_service, WithdrawActivityInitViewModelClosure1x1x2x4(this), WithdrawActivityInitViewModelClosure1x1x2x3)
                             )
                             .show()
 
@@ -285,7 +269,7 @@ class WithdrawActivity : BaseActivity() {
                 }
             }
         }
-        mModel.getSetWithdrawOrderResult().observe(this) {
+        mModel.setWithdrawOrderResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 val gson = Gson()
@@ -304,11 +288,7 @@ class WithdrawActivity : BaseActivity() {
                         .hasShadowBg(true)
                         .isDestroyOnDismiss(true)
                         .asCustom(
-                            DialogOneBottomCenter(
-                                ctx = this,
-                                content = string_my_subimt_successful,
-                                invokeR = WithdrawActivityInitViewModelClosure2x1x2x1(this),
-                            )
+                            DialogOneBottomCenter(this, "", string_my_subimt_successful, WithdrawActivityInitViewModelClosure2x1x2x1(this))
                         )
                         .show()
 
@@ -324,7 +304,7 @@ class WithdrawActivity : BaseActivity() {
                 }
             }
         }
-        mModel.getGetWithdrawMethodResult().observe(this) {
+        mModel.getWithdrawMethodResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 val gson = Gson()

@@ -1,19 +1,18 @@
 package com.bramevan.mymodule.ui.activity.my
 
 import com.bramevan.mymodule.models.WithdrawOrderRequest
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * 新建提币订单
  */
 internal class WithdrawActivityInitViewModelClosure1x1x2x1(private val activity: WithdrawActivity) :
-    Lambda(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         activity.showLoadingDialog()
-        activity.mModel.value.withdrawOrder = WithdrawOrderRequest(
+        activity.mModel.setWithdrawOrder(WithdrawOrderRequest(
             activity.dold.toDouble(), activity.withdrawMethodBean!!.id.toString(), activity.mt4Password,
             activity.mBinding.tvAccount.text.toString()
-        )
+        ))
     }
 }

@@ -1,9 +1,8 @@
 package com.bramevan.mymodule.ui.activity.my
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal object WithdrawActivityInitViewModelClosure1x1x2x3 : Lambda(0), Function0<Unit> {
+internal object WithdrawActivityInitViewModelClosure1x1x2x3 : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
     }
 }

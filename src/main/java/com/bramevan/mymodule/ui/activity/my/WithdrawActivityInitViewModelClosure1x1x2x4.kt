@@ -2,11 +2,10 @@ package com.bramevan.mymodule.ui.activity.my
 
 import com.bramevan.baselibrary.ext.jumpToTarget
 import com.bramevan.baselibrary.ui.activity.OlineServiceActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class WithdrawActivityInitViewModelClosure1x1x2x4(private val activity: WithdrawActivity) :
-    Lambda(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         activity.jumpToTarget(OlineServiceActivity::class.java)
     }

@@ -1,9 +1,8 @@
 package com.bramevan.mymodule.ui.activity.my
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class WithdrawActivityInitViewModelClosure2x1x2x1(private val activity: WithdrawActivity) : Lambda(0),
+internal class WithdrawActivityInitViewModelClosure2x1x2x1(private val activity: WithdrawActivity) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         activity.finish()

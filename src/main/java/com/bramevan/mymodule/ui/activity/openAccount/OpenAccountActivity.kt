@@ -67,13 +67,13 @@ class OpenAccountActivity : BaseActivity() {
     override fun initViewModel() {
         super.initViewModel()
         mModel.let {
-            it.getSendSmsResult().observe(this, Observer { result ->
+            it.sendSmsResult.observe(this, Observer { result ->
                handleSendSmsResult(this, result)
             })
-            it.getOpenAccuntResult().observe(this, Observer { result ->
+            it.openAccuntResult.observe(this, Observer { result ->
                 handleOpenAccountResult(this, result)
             })
-            it.getUserInfoResult().observe(this, Observer { result ->
+            it.userInfoResult.observe(this, Observer { result ->
                 handleUserInfoResult(this, result)
             })
         }
@@ -124,7 +124,7 @@ class OpenAccountActivity : BaseActivity() {
                             TokenData.TokenInfo::class.java
                         )
                     val token = bean.access_token
-                    saveToken(token)
+                    token.saveToken()
                     activity.mModel.getUserInfo()
                     StatisticsUtils.register(activity)
                 }
@@ -158,7 +158,7 @@ class OpenAccountActivity : BaseActivity() {
                             springNil,
                             UserInfoData::class.java
                         )
-                    saveUserData(user)
+                    user.saveUserData()
                     activity.jumpToTarget(
                         OpenAccountSetActivity::class.java,
                         mapOf(Pair("type", 1))
@@ -234,7 +234,7 @@ class OpenAccountActivity : BaseActivity() {
                         isShow = false
                     }
                 } else if (v == mBinding.includedTitleHead.imageRight) {
-                    checkIsLogin(callBack = OpenAccountActivityAddListenersClosure1x1(this@OpenAccountActivity))
+                    checkIsLogin(action = OpenAccountActivityAddListenersClosure1x1(this@OpenAccountActivity))
                 } else if (v == mBinding.includedCode.tvFragent) {
                      phone = mBinding.includedMobileNumber.edtPhone.text.toString()
                     if (phone.isEmpty()) {
@@ -355,8 +355,8 @@ class OpenAccountActivity : BaseActivity() {
 
     private fun initView() {
         RemoveActivity.addActivity(this)
-        gone(mBinding.includedCode.linPassWard)
-        visible(mBinding.includedCode.linPassWardInput)
+        mBinding.includedCode.linPassWard.gone()
+        mBinding.includedCode.linPassWardInput.visible()
         mBinding.includedCode.edtPassWardLogin.setHint(com.bramevan.mymodule.R.string.string_verification_code)
         mBinding.includedCode.tvPassWard.text = getString(R.string.string_code)
         mBinding.includedTitleHead.tvTitle.text = getString(com.bramevan.mymodule.R.string.string_open_account)
@@ -364,8 +364,8 @@ class OpenAccountActivity : BaseActivity() {
         mBinding.includedCode.edtPassWardLogin.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         mBinding.tvNext.isEnabled = false
-        visible(mBinding.includedPassWard.imagePassWard)
-        visible(mBinding.includedPassWard.imageShow)
+        mBinding.includedPassWard.imagePassWard.visible()
+        mBinding.includedPassWard.imageShow.visible()
         var edtPhone = mBinding.includedMobileNumber.edtPhone
         edtChange(edtPhone)
         argee()

@@ -273,7 +273,7 @@ class OpenAccountSetActivity : BaseActivity() {
 
             4, 6 -> {
                 getUserData()?.let {
-                    if (it.isAllowedDeposit() == 1) {
+                    if (it.isAllowedDeposit == 1) {
                         val showPopuView1 = DialogConcelPayMentCenter(this,
                             getString(R.string.string_reminder_tips),
                             getString(com.bramevan.mymodule.R.string.is_allowed_deposit_concent),
@@ -620,11 +620,11 @@ class OpenAccountSetActivity : BaseActivity() {
                 var passward =
                     mBinding.includedOpenSet.includedBankNameAddre.edtText.text.toString()
                 var agin = mBinding.includedOpenSet.includedBankPhone.edtText.text.toString()
-                if (!passward.isValidString()) {
+                if (!isValidString(passward)) {
                     toast(getString(R.string.string_set_612passward))
                     return@setMultipleClick
                 }
-                if (!agin.isValidString()) {
+                if (!isValidString(agin)) {
                     toast(getString(R.string.string_set_612passward))
                     return@setMultipleClick
                 }
@@ -741,18 +741,18 @@ class OpenAccountSetActivity : BaseActivity() {
                     return@setMultipleClick
                 }
                 showLoadingDialog()
-                QuestionnaireHolder.let {
+                run {
                     Log.e(
                         "数据",
-                        "数据量=${it.mQuestionnaireAnswerList.size}" + Gson().toJson(
+                        "数据量=${QuestionnaireHolder.mQuestionnaireAnswerList.size}" + Gson().toJson(
                             QuestionnaireSubmitRequest(
-                                it.examId, it.mQuestionnaireAnswerList
+                                QuestionnaireHolder.examId, QuestionnaireHolder.mQuestionnaireAnswerList
                             )
                         )
                     )
                     mModel.getQuestionnaireSubmit(
                         QuestionnaireSubmitRequest(
-                            it.examId, it.mQuestionnaireAnswerList
+                            QuestionnaireHolder.examId, QuestionnaireHolder.mQuestionnaireAnswerList
                         )
                     )
                 }

@@ -61,7 +61,7 @@ class PayActivity : BaseActivity() {
     var mType: Int = 0
     var orderId:Int=0
 
-    private val mModel by lazy { ViewModelProvider(this).get(MyViewModel::class.java) }
+    internal val mModel by lazy { ViewModelProvider(this).get(MyViewModel::class.java) }
     var orderNumber: String = ""
     var payWay: String = ""
     var picUrl: String = ""
@@ -71,7 +71,7 @@ class PayActivity : BaseActivity() {
     var isCancelOrder: Int = -1
     var payMentMethodBeanList = ArrayList<PayMentMethodBean>()
     private val mAdapter =
-        CommonListAdapter<OrderDetailsPicBean>(onItemChildViewClick = { view, data, position ->
+        CommonListAdapter<OrderDetailsPicBean>(itemClick = { view, data, position ->
             val itemBean = data as OrderDetailsPicBean
             when (view.id) {
                 R.id.imageDelePic -> {
@@ -160,23 +160,23 @@ class PayActivity : BaseActivity() {
                 }
 
                 mBinding.imageCopy -> {
-                    copy(mBinding.tvMoney)
+                    mBinding.tvMoney.copy()
                 }
 
                 mBinding.includedName.linCopy -> {
-                    copy(mBinding.includedName.tvConcent)
+                    mBinding.includedName.tvConcent.copy()
                 }
 
                 mBinding.includedPayType.linCopy -> {
-                    copy(mBinding.includedPayType.tvConcent)
+                    mBinding.includedPayType.tvConcent.copy()
                 }
 
                 mBinding.includedAliAccount.linCopy -> {
-                    copy(mBinding.includedAliAccount.tvConcent)
+                    mBinding.includedAliAccount.tvConcent.copy()
                 }
 
                 mBinding.includedOrderNumber.linCopy -> {
-                    copy(mBinding.includedOrderNumber.tvConcent)
+                    mBinding.includedOrderNumber.tvConcent.copy()
                 }
 
 
@@ -243,8 +243,8 @@ class PayActivity : BaseActivity() {
             contentResolver,
             APIs.urlUpImage,
             mImageStringList,
-            fileKey = "file",
-            callback = callback
+            key = "file",
+            uploadCallback = callback
         )
 
     }

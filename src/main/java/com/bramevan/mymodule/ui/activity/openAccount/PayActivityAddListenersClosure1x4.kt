@@ -9,7 +9,7 @@ internal class PayActivityAddListenersClosure1x4(private val activity: PayActivi
         activity.apply {
             val cancelOrderRequest =
                 CancelOrderRequest(orderId, orderNumber, payWay, "")
-            mModel.value.cancelOrder(cancelOrderRequest)
+            mModel.cancelOrder(cancelOrderRequest)
         }
     }
 }

@@ -17,9 +17,9 @@ internal class PayActivityCallbackOnSuccessClosure1x1x2(
         activity.apply {
             val paySuccessRequest = PaySuccessRequest(
                 orderPayDetialBean.orderNumber,
-                picUrl.get()!!
+                this@PayActivityCallbackOnSuccessClosure1x1x2.picUrl.get()!!
             )
-            mModel.value.payOrderSuccse(paySuccessRequest)
+            mModel.payOrderSuccse(paySuccessRequest)
         }
     }
 }

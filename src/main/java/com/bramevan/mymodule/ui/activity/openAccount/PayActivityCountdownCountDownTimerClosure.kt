@@ -15,7 +15,7 @@ class PayActivityCountdownCountDownTimerClosure(
             activity.apply {
                 mBinding.tvTimeOut.text = getString(R.string.string_time_out_order)
                 mBinding.tvTimeOut.setTextColor(Color.parseColor("#FFF6465D"))
-                gone(mBinding.tvTime)
+                mBinding.tvTime.gone()
                 return
             }
         }

@@ -124,7 +124,7 @@ class ChangeAddressActivity : BaseActivity() {
             dismissLoadingDialog()
             it?.let { string ->
                 val gson = Gson()
-                val response: BaseResponse<*> = gson.fromJson(gson.toJson(string), BaseResponse::class.java)
+                val response: BaseResponse = gson.fromJson(gson.toJson(string), BaseResponse::class.java)
                 val data = JSONObject(gson.toJson(string)).optString("data")
                 Log.e("返回结果", "返回结果" + ("data" + response.code))
                 if (response.isSuccess) {
@@ -189,12 +189,12 @@ class ChangeAddressActivity : BaseActivity() {
             dismissLoadingDialog()
             it?.let { string ->
                 val gson = Gson()
-                val response: BaseResponse<*> = gson.fromJson(gson.toJson(string), BaseResponse::class.java)
+                val response: BaseResponse = gson.fromJson(gson.toJson(string), BaseResponse::class.java)
                 val data = JSONObject(gson.toJson(string)).optString("data")
                 Log.e("返回结果", "返回结果" + ("data" + response.code))
                 if (response.isSuccess) {
                     val userInfo = Gson().fromJson(data.toString(), UserInfoData::class.java)
-                    saveUserData(userInfo)
+                    userInfo.saveUserData()
                     toast(getString(com.bramevan.baselibrary.R.string.string_success))
                     finish()
                 } else {

@@ -35,38 +35,38 @@ class ChangeEmailActivity:BaseActivity(){
         return mBinding.root
     }
     private fun initView(){
-        gone(mBinding.includedTitleHead.imageRight)
+        mBinding.includedTitleHead.imageRight.gone()
         if (getUserData()!!.isActive=="0"){
 //            未激活邮箱
             mBinding.includedTitleHead.tvTitle.text = getString(R.string.string_bind_email)
             mBinding.tvContent.text = getString(R.string.string_my_email)
             mBinding.tvContent.setTextColor(Color.parseColor("#7B4800"))
-            gone(mBinding.includedNewEmail.root)
-            gone(mBinding.includedVit.root)
-            gone(mBinding.includedEmailBottom.root)
-            visible(mBinding.includedEmailOneBottom.root)
-            gone(mBinding.includedEmailBottom.root)
+            mBinding.includedNewEmail.root.gone()
+            mBinding.includedVit.root.gone()
+            mBinding.includedEmailBottom.root.gone()
+            mBinding.includedEmailOneBottom.root.visible()
+            mBinding.includedEmailBottom.root.gone()
             mBinding.includedEmailOneBottom.tvNext.text = getString(com.bramevan.baselibrary.R.string.string_submit)
             mBinding.includedOldEmail.tvPassWard.text = getString(com.bramevan.baselibrary.R.string.string_email)
             mBinding.includedOldEmail.edtText.setHint(getString(R.string.string_enter_email))
         }else{
             mBinding.includedTitleHead.tvTitle.text = getString(R.string.string_my_change_email)
-            visible(mBinding.includedNewEmail.root)
-            visible(mBinding.includedVit.root)
-            visible(mBinding.includedEmailBottom.root)
-            gone(mBinding.includedEmailOneBottom.root)
+            mBinding.includedNewEmail.root.visible()
+            mBinding.includedVit.root.visible()
+            mBinding.includedEmailBottom.root.visible()
+            mBinding.includedEmailOneBottom.root.gone()
             if (getUserData()!!.email.isNullOrEmpty()){
                 mBinding.includedOldEmail.edtText.isEnabled=true
             }else{
                 mBinding.includedOldEmail.edtText.isEnabled=false
             }
             mBinding.includedOldEmail.tvPassWard.text = getString(R.string.string_my_old_email)
-            mBinding.includedOldEmail.edtText.text = getUserData()!!.email
+            mBinding.includedOldEmail.edtText.setText(getUserData()!!.email)
             mBinding.includedNewEmail.tvPassWard.text = getString(R.string.string_my_new_email)
             mBinding.includedNewEmail.edtText.setHint(getString(R.string.string_my_input_new_email))
             mBinding.includedVit.tvPassWard.text = getString(com.bramevan.baselibrary.R.string.string_my_yzm)
-            gone(mBinding.includedVit.linPassWard)
-            visible(mBinding.includedVit.linPassWardInput)
+            mBinding.includedVit.linPassWard.gone()
+            mBinding.includedVit.linPassWardInput.visible()
             mBinding.includedVit.edtPassWardLogin.setHint(getString(com.bramevan.baselibrary.R.string.string_my_input_code))
             mBinding.includedVit.tvFragent.text = getString(com.bramevan.baselibrary.R.string.string_get_code)
             mBinding.includedVit.edtPassWardLogin.inputType = 0x00000002
@@ -92,7 +92,7 @@ class ChangeEmailActivity:BaseActivity(){
         }.start()
     }
     private fun addListeners(){
-        setMultipleClick(arrayOf(mBinding.includedTitleHead.btnBack,
+        setMultipleClick(*arrayOf(mBinding.includedTitleHead.btnBack,
             mBinding.includedVit.tvFragent,
             mBinding.includedEmailBottom.tvNext,
             mBinding.includedEmailBottom.tvReset,
@@ -180,7 +180,7 @@ class ChangeEmailActivity:BaseActivity(){
                 if (baseResponse.isSuccess){
                     val datasJson = dataObject.toString()
                     val userInfo = Gson().fromJson(datasJson, UserInfoData::class.java)
-                    saveUserData(userInfo)
+                    userInfo.saveUserData()
                     toast(getString(com.bramevan.baselibrary.R.string.string_success))
                     finish()
                 }else if (baseResponse.code==401){

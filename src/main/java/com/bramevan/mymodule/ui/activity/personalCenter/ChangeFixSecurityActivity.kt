@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 class ChangeFixSecurityActivity : BaseActivity() {
 
-    private lateinit var mBinding: ActivityChangeFixSecurityBinding
+    internal lateinit var mBinding: ActivityChangeFixSecurityBinding
     var mSecurityQuestionList = ArrayList<String>()
     var securityQuestionBeanList = ArrayList<SecurityQuestionBean>()
 
@@ -81,7 +81,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
                         showLoadingDialog()
 
                         mModel.getProblemList()
-                        visible(mBinding.includedQuestionnaire.tvFragent)//需要安全问题 显示
+                        mBinding.includedQuestionnaire.tvFragent.visible()//需要安全问题 显示
                         mBinding.includedQuestionnaire.edtPassWardLogin.setEnabled(true)
                         mBinding.includedQuestionnaire.edtPassWardLogin.setText("")//确定按钮 都需要清空之前填写过的答案
                         mBinding.includedAwear.edtText.setText("")
@@ -108,7 +108,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
     private fun initView() {
         //标题 初始化
         mBinding.includedTitleHead.tvTitle.text = getString(R.string.string_my_change_fix_securuty)
-        gone(mBinding.includedTitleHead.imageRight)
+        mBinding.includedTitleHead.imageRight.gone()
 
         //需要安全问题 显示
         mBinding.includedQuestionnaire.edtPassWardLogin.inputType =
@@ -118,9 +118,9 @@ class ChangeFixSecurityActivity : BaseActivity() {
         mBinding.includedQuestionnaire.tvPassWard.text = getString(R.string.string_my_question)
         val userData = getUserData()!!
         mBinding.includedQuestionnaire.edtPassWardLogin.text = userData.securityName
-        gone(mBinding.includedQuestionnaire.linPassWard)
-        visible(mBinding.includedQuestionnaire.linPassWardInput)//需要安全问题 显示
-        gone(mBinding.includedQuestionnaire.tvFragent)
+        mBinding.includedQuestionnaire.linPassWard.gone()
+        mBinding.includedQuestionnaire.linPassWardInput.visible()//需要安全问题 显示
+        mBinding.includedQuestionnaire.tvFragent.gone()
 
         //需要回复答案 显示
         mBinding.includedAwear.tvPassWard.text = getString(R.string.string_my_answer)
@@ -213,7 +213,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
                     val userData = data1.toString()
                     val userDataBean: UserInfoData =
                         Gson().fromJson(userData, UserInfoData::class.java)
-                    saveUserData(userDataBean)
+                    userDataBean.saveUserData()
 
                     toast(getString(com.bramevan.baselibrary.R.string.string_success))
                     finish()

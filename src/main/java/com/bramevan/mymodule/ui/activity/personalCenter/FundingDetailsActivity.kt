@@ -58,8 +58,8 @@ class FundingDetailsActivity : BaseActivity() {
         CommonListAdapter<FundingDetailsBean> { view, data, position ->
             data as FundingDetailsBean
             mBinding.tvAll.text = data.name
-            gone(mBinding.relauoutSigin)
-            getController(mBinding.refresh)?.refresh()
+            mBinding.relauoutSigin.gone()
+            mBinding.refresh.getController()?.refresh()
 
         }
 
@@ -91,14 +91,14 @@ class FundingDetailsActivity : BaseActivity() {
                 }
                 mBinding.btnBack -> finish()
                 mBinding.tvAll -> {
-                    visible(mBinding.relauoutSigin)
+                    mBinding.relauoutSigin.visible()
                 }
                 mBinding.tvSiginQx -> {
-                    gone(mBinding.relauoutSigin)
+                    mBinding.relauoutSigin.gone()
 
                 }
                 mBinding.reSiginauyotBg -> {
-                    gone(mBinding.relauoutSigin)
+                    mBinding.relauoutSigin.gone()
                 }
                 else -> {
                 }
@@ -127,7 +127,7 @@ class FundingDetailsActivity : BaseActivity() {
                 year + getString(R.string.string_year) + month + getString(
                     com.bramevan.baselibrary.R.string.string_month
                 )
-            val dataFiltert = mBinding.tvGetTime.text.toString().year()
+            val dataFiltert = year(mBinding.tvGetTime.text.toString())
 
             if (fundingDetailsList.size > 0) {
                 for (mRightGoodsTypeChirdbean in fundingDetailsList) {
@@ -175,8 +175,8 @@ class FundingDetailsActivity : BaseActivity() {
                     }
                     if (entity.orderDetailList != null) {
                         if (entity.orderDetailList!!.size > 0) {
-                            visible(mBinding.refresh)
-                            gone(mBinding.includedNoData.root)
+                            mBinding.refresh.visible()
+                            mBinding.includedNoData.root.gone()
                             //更新钱包list
                             mListPointsDetails.clear()
                             mBinding.refresh.setEnableLoadMore(true)
@@ -189,15 +189,15 @@ class FundingDetailsActivity : BaseActivity() {
                         } else {
                             mBinding.refresh.setEnableLoadMore(false)
                             if (page == 1) {
-                                visible(mBinding.includedNoData.root)
-                                gone(mBinding.refresh)
+                                mBinding.includedNoData.root.visible()
+                                mBinding.refresh.gone()
                             } else {
-                                visible(mBinding.refresh)
-                                gone(mBinding.includedNoData.root)
+                                mBinding.refresh.visible()
+                                mBinding.includedNoData.root.gone()
                             }
                         }
                     } else {
-                        visible(mBinding.includedNoData.root)
+                        mBinding.includedNoData.root.visible()
                     }
 
                 } else if (baseResponseRegister.code == 401) {
@@ -226,7 +226,7 @@ class FundingDetailsActivity : BaseActivity() {
                     ).toList()
                     fundingDetailsList = ArrayList(entity)
                     mOrderDetailsTypeAdapter.putData(fundingDetailsList)
-                    getController(mBinding.refresh)?.refresh()
+                    mBinding.refresh.getController()?.refresh()
 
                 } else if (baseResponseRegister.code == 401) {
                     val bean = RxbusUpDatabean()
@@ -250,7 +250,7 @@ class FundingDetailsActivity : BaseActivity() {
         mBinding.tvTitle.text = getString(com.bramevan.mymodule.R.string.string_my_funding_details)
         mBinding.refresh.bindController(true) {
             page = 1
-            val dataFiltert = mBinding.tvGetTime.text.toString().year()
+            val dataFiltert = year(mBinding.tvGetTime.text.toString())
             if (fundingDetailsList.size > 0) {
                 for (mRightGoodsTypeChirdbean in fundingDetailsList) {
                     if (mBinding.tvAll.text.toString() == mRightGoodsTypeChirdbean.name) {
@@ -267,7 +267,7 @@ class FundingDetailsActivity : BaseActivity() {
         mBinding.refresh.setEnableLoadMore(true)
         mBinding.refresh.setOnLoadMoreListener { refreshLayout ->
             page++
-            val dataFiltert = mBinding.tvGetTime.text.toString().year()
+            val dataFiltert = year(mBinding.tvGetTime.text.toString())
 
             if (fundingDetailsList.size > 0) {
                 for (mRightGoodsTypeChirdbean in fundingDetailsList) {

@@ -353,7 +353,7 @@ class PersonalInformationActivity : BaseActivity() {
         return mBinding.root
     }
 
-    var mImageStringList: ArrayList<String?> = ArrayList<String?>()
+    var mImageStringList: ArrayList<String> = ArrayList<String>()
     override fun initViewModel() {
         super.initViewModel()
 
@@ -523,8 +523,8 @@ class PersonalInformationActivity : BaseActivity() {
                 this.contentResolver,
                 APIs.urlUpImage,
                 mImageStringList,
-                fileKey = "file",
-                callback = callback
+                key = "file",
+                uploadCallback = callback
         )
 
     }

@@ -215,7 +215,7 @@ class SystemSettingsActivity : BaseActivity() {
                     SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
                     val value = data.toString()
                     if (value.isNotEmpty()) {
-                        saveToken(Gson().fromJson(value, TokenData.TokenInfo::class.java).access_token)
+                        Gson().fromJson(value, TokenData.TokenInfo::class.java).access_token.saveToken()
                         mModel.getUserInfo()
                     }
                 } else if (result.code == 401) {
@@ -246,7 +246,7 @@ class SystemSettingsActivity : BaseActivity() {
                         value,
                         UserInfoData::class.java
                     )
-                    saveUserData(bean)
+                    bean.saveUserData()
 
 
                     if (userData!!.continuousLogin == 0) {

@@ -10,7 +10,7 @@ internal class SystemSettingsActivityAddListenersClosure1x5(private val activity
             activity,
             {
                 activity.showLoadingDialog()
-                activity.mModel.value.removeUser()
+                activity.mModel.removeUser()
             }).let {
             XPopup.Builder(activity)
                 .dismissOnTouchOutside(true)

@@ -4,6 +4,6 @@ internal class SystemSettingsActivityAddListenersClosure1x8(private val activity
     Function0<Unit> {
     override fun invoke() {
         activity.showLoadingDialog()
-        activity.mModel.value.logout()
+        activity.mModel.logout()
     }
 }
