@@ -67,6 +67,12 @@ final class Store {
         return u;
     }
 
+    /** Deletes the user (its tokens should be dropped first). */
+    synchronized void removeUser(User u) {
+        usersByPhone.remove(u.areaCode + " " + u.phone);
+        usersById.remove(u.userId);
+    }
+
     /** Makes a 6-digit code, keeps it for {@link #SMS_TTL_MS} and "sends" it (prints it). */
     synchronized String sendSms(String type, String areaCode, String phone) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));

@@ -73,10 +73,43 @@ public final class StubServer {
         route("PUT", "system/user/firstResetPwd", auth::firstResetPwd);
         route("PUT", "system/user/forgetPwd", auth::forgetPwd);
         route("PUT", "system/user/resetPwd", auth::resetPwd);
-        route("GET", "system/user/getUserInfo", auth::userInfo);
+        MyApi my = new MyApi(store, auth, baseUrl());
+        route("GET", "system/user/getUserInfo", my::userInfo);
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
         route("GET", "system/country/getCountry", content::countries);
+        route("POST", "system/email", my::sendVerifyEmail);
+        route("POST", "system/email/bindEmail", my::bindEmail);
+        route("POST", "system/email/update", my::updateEmail);
+        route("GET", "system/province/getProvince", my::provinces);
+        route("POST", "system/province/updateUserProvince", my::updateProvince);
+        route("GET", "system/security/problem/getList", my::securityProblems);
+        route("POST", "system/user/authUser", my::authUser);
+        route("POST", "system/user/continuousLogin", my::continuousLogin);
+        route("POST", "system/user/remove", my::removeUser);
+        route("GET", "system/customerService", my::customerService);
+        route("GET", "activity/advertisingSpace", my::advertising);
+        route("POST", "auth/openAccount", my::openAccount);
+        route("POST", "system/user/update", my::fillInfo);
+        route("GET", "system/user-account/list", my::accounts);
+        route("POST", "system/mt4/updatePassword", my::mt4Password);
+        route("GET", "system/mt4/account", my::mt4Balance);
+        route("GET", "system/exam/getExam", my::exam);
+        route("POST", "system/exam/submit", my::examSubmit);
+        route("GET", "pay/payment/method/getMethod", my::paymentMethods);
+        route("GET", "pay/exchange/rate/get", my::rate);
+        route("GET", "pay/order/existOrder", my::existOrder);
+        route("POST", "pay/order/add", my::addOrder);
+        route("GET", "pay/order/getOrder", my::getOrder);
+        route("POST", "pay/order/cancel", my::cancelOrder);
+        route("POST", "pay/order/uploadProof", my::uploadProof);
+        route("GET", "pay/order/proofList", my::proofList);
+        route("GET", "pay/orderDetail/type", my::orderDetailTypes);
+        route("GET", "pay/order/list", my::orderList);
+        route("GET", "pay/withdrawMethod", my::withdrawMethod);
+        route("GET", "activity/user/auth", my::withdrawAuth);
+        route("POST", "pay/withdrawOrder/add", my::addWithdrawOrder);
+        http.createContext(basePath + "file/", ex -> my.files(ex, basePath));
     }
 
     private void route(String method, String path, Handler handler) {
