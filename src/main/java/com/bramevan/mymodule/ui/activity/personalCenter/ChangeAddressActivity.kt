@@ -98,7 +98,7 @@ class ChangeAddressActivity : BaseActivity() {
                         return@setMultipleClick
 
                     }
-                    if (bankCityId.isEmpty() || bankCityId.isEmpty()) {
+                    if (bankAreaId.isEmpty()) {
                         toast(getString(R.string.string_affiliated_county))
                         return@setMultipleClick
 

@@ -58,7 +58,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
                     finish()
                 }
                 mBinding.includedBottom.tvReset -> {
-                    if (mBinding.includedBottom.tvReset.text.toString() == "确定") {
+                    if (mBinding.includedBottom.tvReset.text.toString() == getString(R.string.string_sure)) {
                         if (securityId.isNullOrEmpty()) {
                             toast(getString(R.string.string_sele_security_issues))
                             return@setMultipleClick

@@ -20,7 +20,7 @@ internal class ChangeFixSecurityActivityAddListenersClosure1x2(
         }
         for ((_, value) in activity.securityQuestionBeanList.withIndex()) {
             if (str == value.name) {
-                activity.securityId = view.id.toString()
+                activity.securityId = value.id.toString()
             }
         }
     }

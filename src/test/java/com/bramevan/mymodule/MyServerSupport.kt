@@ -1,0 +1,70 @@
+package com.bramevan.mymodule
+
+import android.os.Looper
+import com.bramevan.baselibrary.ext.saveToken
+import com.bramevan.baselibrary.ext.saveUserData
+import com.bramevan.baselibrary.model.UserInfoData
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Test side of stubs/server for mymodule: a user registered through the server, and waiting for async answers. */
+object MyServerSupport {
+    private val http = OkHttpClient()
+
+    /** The server on its default port; other test runs on this machine may hold the port for a while. */
+    fun startServer(): StubServer {
+        repeat(240) {
+            try {
+                return StubServer.start()
+            } catch (e: java.io.UncheckedIOException) {
+                Thread.sleep(500)
+            }
+        }
+        return StubServer.start()
+    }
+
+    fun call(server: StubServer, method: String, path: String, body: String? = null, token: String = ""): JsonObject {
+        val b = Request.Builder().url(server.baseUrl() + path).header("Authorization", token)
+        b.method(method, body?.toRequestBody("application/json".toMediaType()))
+        http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Registers a new phone number on the server and logs the app in with it (token + user info saved). */
+    fun loggedInUser(server: StubServer, phone: String): String {
+        call(server, "POST", "auth/sendSmsByPhone", """{"phone":"$phone","areaCode":"86","type":"REGISTER"}""")
+        val code = server.lastSms("86", phone)
+        val token = call(server, "POST", "auth/openAccount",
+            """{"phone":"$phone","areaCode":"86","code":"$code","password":"Abc123","confirmPassword":"Abc123"}""")
+            .getAsJsonObject("data").get("access_token").asString
+        token.saveToken()
+        userInfo(server, token).saveUserData()
+        return token
+    }
+
+    fun userInfo(server: StubServer, token: String): UserInfoData =
+        Gson().fromJson(call(server, "GET", "system/user/getUserInfo", token = token).get("data"), UserInfoData::class.java)
+
+    /** Lets the app's 500 ms double-click guard (ClickControlUtil) pass before the next click. */
+    fun clickGuardPasses() {
+        Thread.sleep(600) // the guard resets on Dispatchers.IO after a real 500 ms
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [done] holds (HTTP answers arrive on OkHttp threads). */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+}
