@@ -36,6 +36,7 @@ class OpenAccountTest {
     @Before
     fun setUp() {
         server = MyServerSupport.startServer()
+        MyServerSupport.clickGuardPasses() // a click of the previous test may still hold the guard
     }
 
     @After

@@ -37,6 +37,7 @@ class PersonalCenterTest {
     fun setUp() {
         server = MyServerSupport.startServer()
         token = loggedInUser(server, "13800001111")
+        MyServerSupport.clickGuardPasses() // a click of the previous test may still hold the guard
     }
 
     @After
