@@ -47,10 +47,10 @@ class LoginFlowTest {
         fail("timed out waiting for $what")
     }
 
-    /** Taps like a user: the app ignores a second tap within 500 ms. */
+    /** Taps like a user: the app ignores a tap within 500 ms of the last one. */
     private fun tap(view: View) {
-        view.performClick()
         Thread.sleep(600)
+        view.performClick()
     }
 
     @Test

@@ -62,9 +62,11 @@ class LatestAnnouncementActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvConcentList)
         waitUntil { list.adapter!!.itemCount == 10 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the refresh header settles
+        Thread.sleep(600) // the app ignores a tap within 500 ms of the last one
         activity.findViewById<android.view.View>(R.id.linAll).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<DialogPhoneBottom>().single()
+        Thread.sleep(600)
         picker.requireView().findViewById<TextView>(R.id.tvTrad).performClick()
         waitUntil { list.adapter!!.itemCount == 7 }
         assertEquals(List(7) { "交易公告" }, list.texts(R.id.labelTv))
