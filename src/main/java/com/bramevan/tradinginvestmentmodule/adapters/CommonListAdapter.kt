@@ -1,5 +1,6 @@
 package com.bramevan.tradinginvestmentmodule.adapters
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import com.bramevan.tradinginvestmentmodule.viewHolders.TradOrderNameHolder
 import com.bramevan.tradinginvestmentmodule.viewHolders.TradingOrderInfoHolder
 
 @Suppress("UNCHECKED_CAST")
-class CommonListAdapter<T : BaseListData>(private val itemClick: ((BaseListData, Int, Any?) -> Unit)? = null) :
+class CommonListAdapter<T : BaseListData>(private val itemClickListener: ((View, BaseListData, Int) -> Unit)? = null) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var mPostion: Int = -1
@@ -90,7 +91,7 @@ class CommonListAdapter<T : BaseListData>(private val itemClick: ((BaseListData,
     }
 
     fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder.onBind(mDataList[position], position, itemClick)
+        holder.onBind(mDataList[position], position, itemClickListener)
     }
 
 
@@ -119,6 +120,6 @@ class CommonListAdapter<T : BaseListData>(private val itemClick: ((BaseListData,
     override fun getItemCount(): Int = mDataList.size
     override fun getItemViewType(position: Int): Int =mDataList[position].layoutType
     class DefaultViewHolder(parent: ViewGroup, layoutId: Int) : BaseViewHolder(parent, layoutId) {
-        override fun onBind(data: BaseListData, position: Int, itemClick: ((BaseListData, Int, Any?) -> Unit)?) {}
+        override fun onBind(data: BaseListData, position: Int, onItemClicked: ((View, BaseListData, Int) -> Unit)?) {}
     }
 }

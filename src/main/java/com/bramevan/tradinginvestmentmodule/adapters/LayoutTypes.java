@@ -22,7 +22,7 @@ public final class LayoutTypes {
    public static final int ALREADY_CLOSED_POSITIONS_LIST = 108;
    public static final int ACCOUNT_LIST = 109;
    public static final int K_Time_LIST = 110;
-   private static final HashMap<Integer,Integer> LAYOUT_MAP = MapsKt.hashMapOf(
+   public static final HashMap<Integer,Integer> LAYOUT_MAP = MapsKt.hashMapOf(
            new Pair<>(110, R.layout.layout_k_time_item),
            new Pair<>(109, com.bramevan.baselibrary.R.layout.layout_account_list),
            new Pair<>(108, R.layout.layout_trad_order_list_item),

@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 public final class DialogPendingOrdersBottom extends BaseBottomDialog {
     private final Context context;
     private final ArrayList<PendingOrderTypeBean> list;
-    private final Function1<? super String, Unit> suerBack;
+    private final Function1<? super Integer, Unit> suerBack;
     private String mContent = "";
     private final CommonListAdapter<PendingOrderTypeBean> mStringAdapter;
     private DialogPendingOrderBottomBinding mBinding;
@@ -53,11 +53,11 @@ public final class DialogPendingOrdersBottom extends BaseBottomDialog {
     }
 
     // Applies the Kotlin default arguments selected by the bits of mask
-    public DialogPendingOrdersBottom(Context context, ArrayList<PendingOrderTypeBean> list, Function1<? super String, Unit> suerBack, int mask, DefaultConstructorMarker marker) {
+    public DialogPendingOrdersBottom(Context context, ArrayList<PendingOrderTypeBean> list, Function1<? super Integer, Unit> suerBack, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : list, suerBack);
     }
 
-    public DialogPendingOrdersBottom(Context context, ArrayList<PendingOrderTypeBean> list, Function1<? super String, Unit> suerBack) {
+    public DialogPendingOrdersBottom(Context context, ArrayList<PendingOrderTypeBean> list, Function1<? super Integer, Unit> suerBack) {
         this.context = context;
         this.list = list;
         this.suerBack = suerBack;
@@ -83,8 +83,7 @@ public final class DialogPendingOrdersBottom extends BaseBottomDialog {
                 DialogPendingOrderBottomBinding dialogPendingOrderBottomBinding = DialogPendingOrdersBottom.this.mBinding;
                 RecyclerView.Adapter adapter = dialogPendingOrderBottomBinding.rvList.getAdapter();
                 adapter.notifyDataSetChanged();
-                List<String> parts = StringsKt.split(bean.getType(), new String[]{"("}, false, 0);
-                DialogPendingOrdersBottom.this.suerBack.invoke(StringsKt.replace(parts.get(1), ")", "", false));
+                DialogPendingOrdersBottom.this.suerBack.invoke(position);
                 DialogPendingOrdersBottom.this.dismiss();
             }
         });

@@ -18,6 +18,10 @@ public final class TimeBean extends BaseListData {
         this(time, minute, (mask & 4) != 0 ? false : isPaly);
     }
 
+    public TimeBean(String time, int minute) {
+        this(time, minute, false);
+    }
+
     public TimeBean(String time, int minute, boolean isPaly) {
         super(110);
         this.time = time;

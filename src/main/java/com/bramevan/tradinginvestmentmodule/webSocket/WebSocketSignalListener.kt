@@ -260,7 +260,7 @@ class WebSocketSignalListener(
         Log.e(TAG + " WebSocket连接失败", "WebSocket连接失败：${t.message}")
         FileUtils.writeWebSocketData("WebSocket连接失败：${t.message}", "onFailure")
 
-        t.socketError()
+        socketError(t)
         reconnectionTask(reconnectionTime)
         reconnectionTime = 1000 * 5
     }
@@ -286,5 +286,15 @@ class WebSocketSignalListener(
             val s = Gson().toJson(request)
             sendSocket(s)
         }
+    }
+}
+
+/**
+ * 重新登录，请求令牌
+ */
+fun logInAgain() {
+    if (WebSockeMsgid.LOGIN_TOKEN.isNotEmpty()) {
+        val json = Gson().toJson(LoginTokenRequest())
+        json.sendSocket(json, true)
     }
 }

@@ -497,6 +497,10 @@ public final class CallbacksActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    public static CallbacksActivity getInstance() {
+        return callbacksActivityInstance;
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -73,7 +73,7 @@ class ChangeTradPassWordActivity : BaseActivity() {
             mBinding.includedPassword.imageShow,
 
             )
-        setMultipleClick(listeners){
+        setMultipleClick(*listeners){
             if ( it == mBinding.includedTitleHead.btnBack){
                 finish()
             }else  if (it == mBinding.includedPassword.imagePassWard){
@@ -82,27 +82,27 @@ class ChangeTradPassWordActivity : BaseActivity() {
                     mBinding.includedPassword.edtPassWard.setInputType(
                         InputType.TYPE_CLASS_TEXT
                                 or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
-                    setPassWord(true)
+                    isPassWord = true
                 }
                 else{
                     mBinding.includedPassword.imagePassWard.setSelected(false)
                     mBinding.includedPassword.edtPassWard.setInputType(
                         InputType.TYPE_CLASS_TEXT
                                 or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                    setPassWord(false)
+                    isPassWord = false
                 }
             }else if (it == mBinding.includedPassword.imageShow){
                 if ( !isShow){
                     mBinding.includedPassword.imageShow.setSelected(true)
                     mBinding.includedPassword.edtSurePassWard.setInputType(InputType.TYPE_CLASS_TEXT
                             or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
-                    setShow(true)
+                    isShow = true
                 }
                 else{
                     mBinding.includedPassword.imageShow.setSelected(false)
                     mBinding.includedPassword.edtSurePassWard.setInputType(InputType.TYPE_CLASS_TEXT
                             or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                    setShow(false)
+                    isShow = false
                 }
             }
             else  if (it == mBinding.includedSms.tvFragent){
@@ -182,7 +182,7 @@ class ChangeTradPassWordActivity : BaseActivity() {
             mBinding.includedSms.tvFragent.isEnabled = true
             it?.apply {
                 val gson = Gson()
-                val baseResponse = gson.fromJson<BaseResponse<Any>>(
+                val baseResponse = gson.fromJson<BaseResponse>(
                     gson.toJson(
                         it
                     ), BaseResponse::class.java

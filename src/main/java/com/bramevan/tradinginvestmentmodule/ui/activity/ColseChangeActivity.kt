@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.bramevan.baselibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.base.BaseActivity
@@ -124,8 +124,7 @@ class ColseChangeActivity : BaseActivity() {
                     if (!cmd.checkRegistration(edtGoods, bid, ask, point, stops_level, stopLoss, takeProfit)) {
                         return@setMultipleClick
                     }
-                    sendSocket(
-                        this, Gson().toJson(
+                    sendSocket(Gson().toJson(
                             ChangeOrderRequest(
                                 10014,
                                 WebSockeMsgid.LOGIN_ID,
@@ -148,7 +147,7 @@ class ColseChangeActivity : BaseActivity() {
                     val edtGoods =
                         mBinding.includedPendSet.edtGoods.text.toString().toFloatOrNull() ?: 0f
                     if (edtGoods > 0f) {
-                        val sub = sub(edtGoods.toString(), minAmount(symbol).toString())
+                        val sub = edtGoods.toString().sub(minAmount(symbol).toString(), 3)
                         mBinding.includedPendSet.edtGoods.setText(keepDecimalForSymbol(symbol, sub))
                     }
                 }
@@ -156,7 +155,7 @@ class ColseChangeActivity : BaseActivity() {
                 mBinding.includedPendSet.imageGoodsIncrease -> {
                     val edtGoods =
                         mBinding.includedPendSet.edtGoods.text.toString().toFloatOrNull() ?: 0f
-                    val add = add(edtGoods.toString(), minAmount(symbol).toString())
+                    val add = edtGoods.toString().add(minAmount(symbol).toString(), 3)
                     mBinding.includedPendSet.edtGoods.setText(keepDecimalForSymbol(symbol, add))
                 }
 
@@ -352,7 +351,7 @@ class ColseChangeActivity : BaseActivity() {
                         .asCustom(
                             DialogNoCenter(
                                 this, getString(R.string.string_reminder_tips), content,
-                                null, null, ColseChangeActivityAddListenersClosure1x1(this)
+                                "", "", ColseChangeActivityAddListenersClosure1x1(this)
                             )
                         )
                         .show()
@@ -390,8 +389,7 @@ class ColseChangeActivity : BaseActivity() {
                         ) {
                             return@setMultipleClick
                         }
-                        sendSocket(
-                            this, Gson().toJson(
+                        sendSocket(Gson().toJson(
                                 ChangeOrderRequest(
                                     10014,
                                     WebSockeMsgid.LOGIN_ID,
@@ -412,8 +410,7 @@ class ColseChangeActivity : BaseActivity() {
                         }
                         val doubleValue = edtLots.toDouble()
 
-                        sendSocket(
-                            this, Gson().toJson(
+                        sendSocket(Gson().toJson(
                                 ClosingAPositionRequest(
                                     10007,
                                     WebSockeMsgid.LOGIN_ID,
@@ -453,7 +450,7 @@ class ColseChangeActivity : BaseActivity() {
         mBinding.includedTitleHead.imageRight.gone()
         mBinding.tvSubmit.text = name
 
-        if (openedpositionsBean.isOder != 1) {
+        if (openedpositionsBean.isOder() != 1) {
             mBinding.includedPendSet.relauoutTime.gone()
             mBinding.includedPendSet.tvBg2.gone()
             mBinding.includedPendSet.tvBg3.gone()
@@ -666,7 +663,7 @@ class ColseChangeActivity : BaseActivity() {
                     dismissLoadingDialog()
                     val bean = Gson().fromJson(databean.str, ClosingAPositionBean::class.java)
                     if (bean.status == 0) {
-                        CallbacksActivity.instance?.finish()
+                        CallbacksActivity.getInstance()?.finish()
                         if (openedpositionsBean.order == bean.order) {
                             jumpToTarget(
                                 this, CallbacksActivity::class.java,

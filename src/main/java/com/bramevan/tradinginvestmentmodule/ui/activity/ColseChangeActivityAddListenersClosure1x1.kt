@@ -18,6 +18,6 @@ internal class ColseChangeActivityAddListenersClosure1x1(
                 0
             )
         )
-        sendSocket(activity, toJson,true)
+        activity.sendSocket(toJson,true)
     }
 }

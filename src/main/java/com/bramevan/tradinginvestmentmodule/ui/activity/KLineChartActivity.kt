@@ -65,7 +65,7 @@ class KLineChartActivity : BaseActivity() {
     var timList = ArrayList<TimeBean>()
     val fragments = ArrayList<Fragment>()
     var url = "";
-    val listenerList: MutableList<(t: Any) -> Unit> = ArrayList()
+    val listenerList: MutableList<(t: TradQuotesBean) -> Unit> = ArrayList()
     private fun addFragment(bean: TimeBean): KLineFragment {
         val kLineFragment = KLineFragment()
         kLineFragment.type = bean.minute;
@@ -80,7 +80,7 @@ class KLineChartActivity : BaseActivity() {
         CommonListAdapter<TimeBean>() { _, data, i ->
             val bean = data as TimeBean
             timList.forEachIndexed { index, timeBean ->
-                timList[index].paly = index == i//是否选中
+                timList[index].isPaly = index == i//是否选中
             }
             mBinding.rvList?.adapter?.notifyDataSetChanged()
 
@@ -172,9 +172,9 @@ class KLineChartActivity : BaseActivity() {
 
         mBinding.includedTitleHead.tvTitle.text = getGoldOrSilverStr(name)
         mBinding.includedBottom?.root?.visibility = if (name.isSupport()) View.VISIBLE else View.GONE
-        gone(mBinding.includedTitleHead.imageRight)
-        visible(mBinding.includedTitleHead.linAll)
-        gone(mBinding.includedTitleHead.imageDown)
+        mBinding.includedTitleHead.imageRight.gone()
+        mBinding.includedTitleHead.linAll.visible()
+        mBinding.includedTitleHead.imageDown.gone()
 
         mBinding.includedTitleHead.tvAll.text = getString(R.string.string_trading_rules)//交易规则
         mBinding.includedBottom?.tvReset?.setTextColor(Color.parseColor("#ffffff"))
@@ -220,7 +220,7 @@ class KLineChartActivity : BaseActivity() {
         )
 
         mTimeAdapter.putData(timList)
-        getCommonViewModel().value.getProtocol(4)
+        commonViewModel.value.getProtocol(4)
     }
 
     override fun getContentView(): View {
@@ -234,7 +234,7 @@ class KLineChartActivity : BaseActivity() {
 
     override fun initViewModel() {
         super.initViewModel()
-        getCommonViewModel().value.getProtocolResult.observe(this) {
+        commonViewModel.value.getProtocolResult.observe(this) {
             if (it != null) {
                 var data = ""
                 val gson = Gson()
@@ -331,7 +331,7 @@ class KLineChartActivity : BaseActivity() {
             it.fragment?.setAsk(mQuoteData)
         }
 
-        colorOfRiseAndFall(mQuoteData.decline) { isRise, color ->
+        mQuoteData.decline.colorOfRiseAndFall { isRise, color ->
             mBinding.tvDelice?.setTextColor(color)
             mBinding.tvTotal.setTextColor(color)
         }

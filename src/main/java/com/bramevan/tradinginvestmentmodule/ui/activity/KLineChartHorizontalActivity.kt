@@ -60,7 +60,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
     }
 
     private val mTimeAdapter: CommonListAdapter<TimeBean> = CommonListAdapter { itemView, data, position ->
-        timList.forEachIndexed { index, timeBean -> timeBean.paly = index == position }
+        timList.forEachIndexed { index, timeBean -> timeBean.isPaly = index == position }
         mBinding.rvList.adapter?.notifyDataSetChanged()
         if (timList[position].fragment != null) {
             FragmentUtils.showHide(position, fragments)
@@ -92,7 +92,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
         timList.add(TimeBean("W1", 60 * 24 * 7))
         timList.add(TimeBean("MN", 60 * 24 * 30))
         timList.forEach {
-            it.horizontal = true
+            it.isHorizontal = true
         }
         timList.forEach {
             it.fragment = addFragment(it)
@@ -182,7 +182,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
             mBinding.tvYesterdayValue.text = "${preclose}"
             mBinding.tvTotal.text = shell
             val total = BigDecimal(shell).subtract(BigDecimal(open))
-            spread = if (total.toDouble() > 0) {
+            this@KLineChartHorizontalActivity.spread = if (total.toDouble() > 0) {
                 "+$total"
             } else {
                 "${total}"
@@ -195,7 +195,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
             }
             mBinding.tvDelice?.text = "${"${spread}  ${this@KLineChartHorizontalActivity.decline}"}%"
             timList.forEach {
-                it.fragment?.ask = this
+                it.fragment?.setAsk(this)
             }
             decline.colorOfRiseAndFall { _, color ->
                 mBinding.run {

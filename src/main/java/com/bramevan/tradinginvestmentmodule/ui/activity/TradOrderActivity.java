@@ -55,6 +55,10 @@ public final class TradOrderActivity extends BaseActivity {
     private ArrayList<TradOrderNameBean> mList = new ArrayList<>();
     private final CommonListAdapter<TradOrderNameBean> mListAdapter = new CommonListAdapter<>(new ListItemClick());
 
+    public static TradOrderActivity getInstance() {
+        return tradOrderActivityInstance;
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -266,7 +266,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 dateBean.year = dataYear
                 dateBean.week = j.second
                 if (currentDay == j.first) {
-                    dateBean.show = true
+                    dateBean.isShow = true
                     mBinding.rvList.scrollToPosition(index)
 
                 }
@@ -292,7 +292,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
             }
         }
         mBinding.refreshLayout.getController()?.refresh()
-        mBinding.refreshLayout.K {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             if (classId == CLASS_ID_NEWEST) {
                 mModel.getCalendarData(this.date, page, 10)
@@ -334,7 +334,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                     dateBean.year = split[0]
                     dateBean.week = j.second
                     if (split[2] == j.first) {
-                        dateBean.show = true
+                        dateBean.isShow = true
                         mBinding.rvList.scrollToPosition(index)
 
                     }
@@ -342,7 +342,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 }
             }
             for ((index, j) in dateList.withIndex()) {
-                j.show = index == split[2].toInt() - 1
+                j.isShow = index == split[2].toInt() - 1
             }
             Log.e("月份","月份=${Gson().toJson(dateList)}")
             mDateAdapter.putData(dateList)

@@ -12,7 +12,7 @@ internal class CalendarEventsFragmentMDateAdapterClosure(private val owner: Cale
         data as DateBean
 
         owner.dateList.forEachIndexed { index, dateBean ->
-            dateBean.show = index == position
+            dateBean.isShow = index == position
         }
 
         owner.mBinding.rvList.adapter!!.notifyDataSetChanged()
@@ -23,7 +23,7 @@ internal class CalendarEventsFragmentMDateAdapterClosure(private val owner: Cale
             owner.yy = "0${monthNames.indexOf(data.month) + 1}"
         }
 
-        owner.date = "${data.year}-${owner.yy}-${data.day}".stringToLocalDate("yyyy-MM-dd")
+        owner.date = stringToLocalDate("${data.year}-${owner.yy}-${data.day}", "yyyy-MM-dd")
             .toString()
 
         // 滚动到中间

@@ -104,7 +104,7 @@ class KLineFragment : BaseRefreshFragment() {
     }
 
 
-    private fun getServerKlineData(
+    internal fun getServerKlineData(
         type: Int,
         time: Long = System.currentTimeMillis(),
         reqsize: Int = REQSIZE,

@@ -17,6 +17,6 @@ internal class KLineFragmentLoadKlinDataFirstClosure(
         Log.i(fragment.TAG, "loadKlinData: startTime $startTime  time $endTime type $type")
         fragment.showLoadingDialog()
 
-        fragment.getServerKlineData(type, endTime, size = 10 * type + 1)
+        fragment.getServerKlineData(type, endTime, reqid = 10 * type + 1)
     }
 }

@@ -98,7 +98,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
         )
 
 
-        setMultipleClick(views){
+        setMultipleClick(*views){
             when(it){
                 mViewBinding.includedBottom.tvReset->{
                     if(chackMarginfree()) return@setMultipleClick
@@ -259,7 +259,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
         val quotesFragment = QuotesFragment.instance
         if (quotesFragment != null && quotesFragment.isAdded) {
             for (td in quotesFragment.mlist) {
-                if (td.symbol == TradOrderActivity.instance?.symbol) {
+                if (td.symbol == TradOrderActivity.getInstance()?.symbol) {
                     mViewBinding.includedBottom.tvReset.text =td.shell+"\n"+"Sell"
                     mViewBinding.includedBottom.tvNext.text = td.buy+"\n"+"Buy"
                 }
@@ -282,13 +282,13 @@ class MarketPriceFragment : BaseRefreshFragment() {
         mViewBinding.includedBottom.tvNext.setTextColor(Color.parseColor("#ffffff"))
         mViewBinding.includedBottom.tvNext.setBackgroundResource(BaseR.drawable.r22_26cf8e)
         mViewBinding.edtLots.editNumberOfTransactions(mViewBinding.imageReduce, adapter) {
-            referenceAdvancePayment = it.toDoubleOrNull()?.mul(if(symbol == "GOLD") 1000 else 650) ?: 0.0
+            referenceAdvancePayment = it.toDoubleOrNull()?.mul(if(symbol == "GOLD") 1000.0 else 650.0) ?: 0.0
             mViewBinding.tvMargin.text = "$"+referenceAdvancePayment
         }
         val quotesFragment = QuotesFragment.instance
         if (quotesFragment != null && quotesFragment.isAdded) {
             for (td in quotesFragment.mlist) {
-                if (td.symbol == TradOrderActivity.instance?.symbol) {
+                if (td.symbol == TradOrderActivity.getInstance()?.symbol) {
                     mViewBinding.includedBottom.tvReset.text =td.shell+"\nSell"
                     mViewBinding.includedBottom.tvNext.text = td.buy+"\nBuy"
                 }

@@ -97,7 +97,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
                 mViewBinding.tvType -> {
                     mTypeList.forEach { bean ->
                         if (bean.type == mViewBinding.tvType.text.toString()) {
-                            bean.play = true
+                            bean.isPlay = true
                         }
                     }
                     DialogPendingOrdersBottom(
@@ -159,7 +159,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
                             )
                         val json = Gson().toJson(tradingObject)
                         Log.e("挂单", "入参=$json")
-                        sendSocket(this, json, true)
+                        sendSocket(json, true)
                     }
 
                 }
@@ -325,7 +325,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
     fun addTypeLotList(type: String, isPlay: Boolean) {
         val mTypeBean = PendingOrderTypeBean()
         mTypeBean.type = type
-        mTypeBean.play = isPlay
+        mTypeBean.isPlay = isPlay
         mTypeList.add(mTypeBean)
     }
 

@@ -65,6 +65,8 @@ class TradInfoFragment : BaseRefreshFragment() {
 
     var requestTab = 1
 
+    private var page = 1
+
     private val listAdapter: CommonListAdapter<OpenedpositionsBean> =
         CommonListAdapter<OpenedpositionsBean>(itemClickListener = { view, data, _ ->
             data as OpenedpositionsBean
@@ -86,10 +88,10 @@ class TradInfoFragment : BaseRefreshFragment() {
                         val dialogNoCenter = DialogNoCenter(
                             requireContext(),
                             getString(com.bramevan.baselibrary.R.string.string_reminder_tips),
-                            content,
-                            confirmFun = {
+                            content, "", "",
+                            {
                                 //取消挂单
-                                val autoID = WebSockeMsgid.TRAD_CANCEL_PENDING_ORDER_REQ
+                                val autoID = WebSockeMsgid.CANCEL_PENDING_ORDER_ID
 
                                 val cancelPendingOrderBean =
                                     CancelPendingOrderBean(autoID, data.getOrder(), WebSockeMsgid.getLoginId())
@@ -146,7 +148,8 @@ class TradInfoFragment : BaseRefreshFragment() {
         mBinding.includedNoData.root.gone()
 
         mBinding.refreshLayout.bindController(true) {
-            getListData(it)
+            page = if (it) 1 else page + 1
+            getListData(page)
         }
 
     }
@@ -233,7 +236,7 @@ class TradInfoFragment : BaseRefreshFragment() {
                         databean.getStr(), PositionsRealTimeProfitBean::class.java
                     )
                     bean?.getItems()?.forEach { it1 ->
-                        when (it1.getState()) {
+                        when (it1.state) {
                             1 -> {
                                 when (type) {
                                     0 -> {
@@ -389,7 +392,7 @@ class TradInfoFragment : BaseRefreshFragment() {
             if (reqid != it.getRspid()) return
             mBinding.refreshLayout.finishLoadMore()
             mBinding.refreshLayout.finishRefresh()
-            val list = mutableListOf<OpenedpositionsBean>()
+            val list = arrayListOf<OpenedpositionsBean>()
             it.getItems().forEach { bean1 ->
                 bean1.setOder(type)
                 bean1.setBid(tradPushQuoteMap[bean1.getSymbol()]?.getBuy() ?: "")
@@ -413,21 +416,21 @@ class TradInfoFragment : BaseRefreshFragment() {
     }
 
     private fun updateListData(bean: PositionsRealTimeProfitItemBean) {
-        listAdapter.getDataList().forEachIndexed { i, itemBeanVo ->
+        listAdapter.getDataList<OpenedpositionsBean>().forEachIndexed { i, itemBeanVo ->
 
             itemBeanVo as OpenedpositionsBean
-            if (bean.getOrder() == itemBeanVo.getOrder() || bean.getPre_order() == itemBeanVo.getOrder()) {
-                itemBeanVo.setOrder(bean.getOrder())
-                itemBeanVo.setProfit(bean.getProfit())
-                itemBeanVo.setBid(bean.getPrice())
-                itemBeanVo.setVolume(bean.getVolume())
+            if (bean.order == itemBeanVo.getOrder() || bean.pre_order == itemBeanVo.getOrder()) {
+                itemBeanVo.setOrder(bean.order)
+                itemBeanVo.setProfit(bean.profit)
+                itemBeanVo.setBid(bean.price)
+                itemBeanVo.setVolume(bean.volume)
                 listAdapter.notifyItemChanged(i, "1")
             }
         }
     }
 
     private fun updateListData(bean: ChangeOrderBean) {
-        listAdapter.getDataList().forEachIndexed { i, itemBeanVo ->
+        listAdapter.getDataList<OpenedpositionsBean>().forEachIndexed { i, itemBeanVo ->
 
             itemBeanVo as OpenedpositionsBean
             if (bean.getOrder() == itemBeanVo.getOrder()) {
@@ -442,7 +445,7 @@ class TradInfoFragment : BaseRefreshFragment() {
 
     private fun remoteListData(bean: ClosingAPositionBean) {
         val bfsize = listAdapter.getItemCount()
-        listAdapter.getDataList()?.let { list ->
+        listAdapter.getDataList<OpenedpositionsBean>()?.let { list ->
             for (i in list.size - 1 downTo 0) {
                 if (bean.getOrder() == (list[i] as OpenedpositionsBean).getOrder()) {
 
@@ -472,13 +475,13 @@ class TradInfoFragment : BaseRefreshFragment() {
 
     private fun remoteListData(bean: PositionsRealTimeProfitItemBean) {
         val bfsize = listAdapter.getItemCount()
-        listAdapter.getDataList()?.let { list ->
+        listAdapter.getDataList<OpenedpositionsBean>()?.let { list ->
             for (i in list.size - 1 downTo 0) {
 
-                if (bean.getOrder() == (list[i] as OpenedpositionsBean).getOrder()) {
-                    Log.i(TAG, "remoteListData: ${bean.getVolume()}   ${(list[i] as OpenedpositionsBean).getVolume()}")
+                if (bean.order == (list[i] as OpenedpositionsBean).getOrder()) {
+                    Log.i(TAG, "remoteListData: ${bean.volume}   ${(list[i] as OpenedpositionsBean).getVolume()}")
 
-                    if (bean.getVolume() == (list[i] as OpenedpositionsBean).getVolume()) {
+                    if (bean.volume == (list[i] as OpenedpositionsBean).getVolume()) {
                         listAdapter.delSingleData(i)
                         Log.i(TAG, "remoteListData:${bean}", RuntimeException())
                     }

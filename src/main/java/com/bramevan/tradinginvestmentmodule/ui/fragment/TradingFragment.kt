@@ -114,10 +114,10 @@ class TradingFragment : BaseRefreshFragment() {
                 jumpToTarget(requireActivity(), TradOrderActivity::class.java)
             } else if (it == mViewBinding.imageShowLinInfo) {
                 mViewBinding.linYy.visibility =
-                    if ((mViewBinding.linYy.isVisible)) View.GONE else View.VISIBLE
+                    if ((mViewBinding.linYy.isVisible())) View.GONE else View.VISIBLE
 
                 mViewBinding.imageShowLinInfo.setImageResource(
-                    if (mViewBinding.linYy.isVisible) R.mipmap.trad_up
+                    if (mViewBinding.linYy.isVisible()) R.mipmap.trad_up
                     else R.mipmap.trad_down
                 )
             } else if (it == mViewBinding.tvInjection) {
@@ -131,7 +131,7 @@ class TradingFragment : BaseRefreshFragment() {
                             Mt4LoginUtil.showLogin(this, mAccountArry)
                         }
                     } else {
-                        goOpenAccountSet(activity)
+                        goOpenAccountSet(requireActivity())
                     }
                 }
 
@@ -143,7 +143,7 @@ class TradingFragment : BaseRefreshFragment() {
             } else if (it == mViewBinding.tvHistory) {
                 val uri: Uri = Uri.parse("transactionrecord://" + getAppPackageName())
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                intent.putExtra("account", WebSockeMsgid.loginId)
+                intent.putExtra("account", WebSockeMsgid.LOGIN_ID)
                 startActivity(intent)
             }
         }
@@ -154,7 +154,7 @@ class TradingFragment : BaseRefreshFragment() {
      */
     private fun clickInjection() {
         mAccountArry.forEach {
-            if (it.mt4Account == WebSockeMsgid.loginId) {
+            if (it.mt4Account == WebSockeMsgid.LOGIN_ID) {
                 var accountInfoBean = it
                 if (accountInfoBean.isRealAccount()) {
                     goInjection()
@@ -272,7 +272,7 @@ class TradingFragment : BaseRefreshFragment() {
 
     private fun setProfit(tvProfit: TextView, profit: String) {
         tvProfit.text = "$" + (profit)
-        profit.toDouble().colorOfRiseAndFall { tvProfit.setTextColor(it) }
+        profit.toDouble().colorOfRiseAndFall { _, color -> tvProfit.setTextColor(color) }
     }
 
     /**
@@ -294,7 +294,7 @@ class TradingFragment : BaseRefreshFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (mViewBinding.relayoutLogin.isVisible) {
+        if (mViewBinding.relayoutLogin.isVisible()) {
             logInAgain()
         }
         initLayoutStatus()
@@ -406,16 +406,16 @@ class TradingFragment : BaseRefreshFragment() {
                             Mt4LoginUtil.dissMissLogin()
 
                             val sendString2 = gson.toJson(GetAccountRequest(10003, fromJson.login))
-                            sendSocket(this, sendString2)
+                            sendSocket(sendString2)
 
                             val sendString = Gson().toJson(
                                 PositionsRealTimeProfitRequest(
                                     10013,
-                                    WebSockeMsgid.loginId,
+                                    WebSockeMsgid.LOGIN_ID,
                                     1
                                 )
                             )
-                            sendSocket(this, sendString)
+                            sendSocket(sendString)
 
                             mFragments.forEach {
                                 it.refresh()
@@ -438,7 +438,7 @@ class TradingFragment : BaseRefreshFragment() {
                             mViewBinding.tvMarginFree.text = fromJson.marginfree
                             var isNum = fromJson.marginrate.toDoubleOrNull()
                             mViewBinding.tvLeverage.text =
-                                (if (isNum != null) ("%.2f".keepDecimal(fromJson.marginrate.toDouble() * 100)) else "100.00")
+                                (if (isNum != null) (keepDecimal("%.2f", fromJson.marginrate.toDouble() * 100)) else "100.00")
                             mViewBinding.tvmargin.text = fromJson.margin
                             mViewBinding.tvCredit.text = fromJson.credit
 
@@ -463,7 +463,7 @@ class TradingFragment : BaseRefreshFragment() {
                         mViewBinding.tvMarginFree.text = fromJson.marginfree
                         var isNum = fromJson.marginrate.toDoubleOrNull()
                         mViewBinding.tvLeverage.text =
-                            (if (isNum != null) "%.2f".keepDecimal(fromJson.marginrate.toDouble() * 100) else "100.00")
+                            (if (isNum != null) keepDecimal("%.2f", fromJson.marginrate.toDouble() * 100) else "100.00")
 
                     } else if (it.msgId == 20007) {
                         closingAPositionBean =
@@ -489,7 +489,7 @@ class TradingFragment : BaseRefreshFragment() {
                             }
 
                             else -> {
-                                if (it?.msgId < 0) {
+                                if (it.msgId < 0) {
                                     mViewBinding.relayoutLogin.visibility = View.VISIBLE
                                     mViewBinding.relayoutLoginYes.visibility = View.GONE
                                     mViewBinding.tvLogin?.postDelayed({
