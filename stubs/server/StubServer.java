@@ -64,6 +64,7 @@ public final class StubServer {
     private void routes() {
         Auth auth = new Auth(store);
         Content content = new Content(baseUrl());
+        TradingApi trading = new TradingApi(store);
         route("POST", "auth/sendSmsByPhone", auth::sendSms);
         route("POST", "auth/register", auth::register);
         route("POST", "auth/loginByPhone", auth::loginByPhone);
@@ -77,6 +78,11 @@ public final class StubServer {
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
         route("GET", "system/country/getCountry", content::countries);
+        route("GET", "system/user-account/list", trading::accountList);
+        route("POST", "system/mt4/updatePassword", trading::updatePassword);
+        route("GET", "information/calendar/data", trading::calendarData);
+        route("GET", "information/calendar/incident", trading::calendarIncident);
+        route("GET", "information/calendar/holiday", trading::calendarHoliday);
     }
 
     private void route(String method, String path, Handler handler) {
