@@ -279,7 +279,7 @@ class TradingFragment : BaseRefreshFragment() {
      * 刷新指定位置的fragment
      */
     fun setFragment(position: Int) {
-        if (position > 0 && position < mFragments.size) {
+        if (position >= 0 && position < mFragments.size) {
             mFragments[position].refresh()
         } else {
             var e = RuntimeException()
