@@ -70,11 +70,14 @@ class ChangeTradPassWordActivityTest {
         val activity = Robolectric.buildActivity(ChangeTradPassWordActivity::class.java, intent).setup().get()
         val smsBefore = server.lastSms("86", "13800138000")
 
-        activity.findViewById<android.view.View>(com.bramevan.baselibrary.R.id.tvFragent).performClick()
+        val sms = activity.findViewById<android.view.View>(R.id.includedSms)
+        val password = activity.findViewById<android.view.View>(R.id.includedPassword)
+        sms.findViewById<android.view.View>(com.bramevan.baselibrary.R.id.tvFragent).performClick()
         waitFor { server.lastSms("86", "13800138000") != smsBefore }
-        activity.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtPassWardLogin).setText(server.lastSms("86", "13800138000"))
-        activity.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtPassWard).setText("Mt4pass99")
-        activity.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtSurePassWard).setText("Mt4pass99")
+        sms.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtPassWardLogin).setText(server.lastSms("86", "13800138000"))
+        password.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtPassWard).setText("Mt4pass99")
+        password.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtSurePassWard).setText("Mt4pass99")
+        Thread.sleep(600) // clicks closer than 500 ms apart are dropped (ClickControlUtil)
         activity.findViewById<android.view.View>(R.id.tvSubmit).performClick()
 
         waitFor { activity.isFinishing }
