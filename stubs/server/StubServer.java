@@ -64,6 +64,7 @@ public final class StubServer {
     private void routes() {
         Auth auth = new Auth(store);
         Content content = new Content(baseUrl());
+        TradingApi trading = new TradingApi();
         route("POST", "auth/sendSmsByPhone", auth::sendSms);
         route("POST", "auth/register", auth::register);
         route("POST", "auth/loginByPhone", auth::loginByPhone);
@@ -123,6 +124,9 @@ public final class StubServer {
         route("GET", "activity/user/auth", my::withdrawAuth);
         route("POST", "pay/withdrawOrder/add", my::addWithdrawOrder);
         http.createContext(basePath + "file/", ex -> my.files(ex, basePath));
+        route("GET", "information/calendar/data", trading::calendarData);
+        route("GET", "information/calendar/incident", trading::calendarIncident);
+        route("GET", "information/calendar/holiday", trading::calendarHoliday);
     }
 
     private void route(String method, String path, Handler handler) {
