@@ -77,6 +77,7 @@ class ChangeTradPassWordActivityTest {
 
         val sms = activity.findViewById<android.view.View>(R.id.includedSms)
         val password = activity.findViewById<android.view.View>(R.id.includedPassword)
+        Thread.sleep(600) // clicks closer than 500 ms apart are dropped (ClickControlUtil)
         sms.findViewById<android.view.View>(com.bramevan.baselibrary.R.id.tvFragent).performClick()
         waitFor { server.lastSms("86", "13800138000") != smsBefore }
         sms.findViewById<android.widget.EditText>(com.bramevan.baselibrary.R.id.edtPassWardLogin).setText(server.lastSms("86", "13800138000"))
