@@ -535,22 +535,43 @@ final class MyApi {
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (p) {
             for (int i = p.orders.size() - 1; i >= 0; i--) {
-                Map<String, Object> o = p.orders.get(i);
-                Map<String, Object> v = new LinkedHashMap<>();
-                for (String k : List.of("orderId", "orderNumber", "amount", "legalAmount", "paymentTime", "createTime",
-                        "remark", "status", "approveStatus", "proof")) {
-                    v.put(k, o.get(k));
+                if (!p.orders.get(i).containsKey("withdraw")) {
+                    list.add(proofView(p.orders.get(i)));
                 }
-                v.put("payMethodName", o.get("paymentMethodName"));
-                v.put("proofImageList", proofImages(o));
-                v.put("isProof", "".equals(o.get("proof")) ? 0 : 1);
-                list.add(v);
             }
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("imageList", List.of());
         d.put("orderProofVoList", list);
         return d;
+    }
+
+    /** GET pay/order/proof/{orderId}: one of the user's orders with its proofs (and the example pictures). */
+    Object proofDetail(Call call) {
+        Profile p = profile(user(call));
+        String id = call.path.substring(call.path.lastIndexOf('/') + 1);
+        synchronized (p) {
+            for (Map<String, Object> o : p.orders) {
+                if (String.valueOf(o.get("orderId")).equals(id) && !o.containsKey("withdraw")) {
+                    Map<String, Object> v = proofView(o);
+                    v.put("imageList", List.of());
+                    return v;
+                }
+            }
+        }
+        throw Fail.error("no such order: " + id);
+    }
+
+    private static Map<String, Object> proofView(Map<String, Object> o) {
+        Map<String, Object> v = new LinkedHashMap<>();
+        for (String k : List.of("orderId", "orderNumber", "amount", "legalAmount", "paymentTime", "createTime",
+                "remark", "status", "approveStatus", "proof")) {
+            v.put(k, o.get(k));
+        }
+        v.put("payMethodName", o.get("paymentMethodName"));
+        v.put("proofImageList", proofImages(o));
+        v.put("isProof", "".equals(o.get("proof")) ? 0 : 1);
+        return v;
     }
 
     /** GET pay/orderDetail/type */

@@ -118,6 +118,7 @@ public final class StubServer {
         route("POST", "pay/order/cancel", my::cancelOrder);
         route("POST", "pay/order/uploadProof", my::uploadProof);
         route("GET", "pay/order/proofList", my::proofList);
+        route("GET", "pay/order/proof/{id}", my::proofDetail);
         route("GET", "pay/orderDetail/type", my::orderDetailTypes);
         route("GET", "pay/order/list", my::orderList);
         route("GET", "pay/withdrawMethod", my::withdrawMethod);

@@ -497,10 +497,10 @@ class OrderDetailsActivity:BaseActivity() {
         uploadImagesUsingHttpURLConnection(
             context = this,
             contentResolver = this@OrderDetailsActivity.contentResolver,
-            uploadUrl = APIs.urlUpImage,
-            uris = mImageStringList,
-            fileFieldName = "file",
-            callback = callback
+            serverUrl = APIs.urlUpImage,
+            imagePaths = mImageStringList,
+            key = "file",
+            uploadCallback = callback
         )
     }
     val callback: UploadCallback = object : UploadCallback {
