@@ -200,10 +200,10 @@ class MyFragment : Fragment() {
                         .dismissOnBackPressed(true)
                         .isDestroyOnDismiss(true)
                         .asCustom(  DialogOneBottomCenter(requireContext(),
-                            content = content, listener = MyFragmentAddListenersClosure1x2)).show()
+                            "", content, MyFragmentAddListenersClosure1x2)).show()
                 }
             }else if (it==mViewBinding.tvPensnol){  //实名认证
-                requireActivity().checkIsLogin(block = MyFragmentAddListenersClosure1x3(this@MyFragment))
+                requireActivity().checkIsLogin(action = MyFragmentAddListenersClosure1x3(this@MyFragment))
             }else if (it==mViewBinding.relauoutConnect){
                 jumpToTarget(requireContext(), ConnectUsActivity::class.java)
             }else if (it==mViewBinding.includedAlready.linMoney){
@@ -265,12 +265,12 @@ class MyFragment : Fragment() {
             }else if (it==mViewBinding.imageAd){
                 userIdString=""
                 if (adverSpaceBeanList.size>0){
-                    val language= requireContext().loadLanguage()
+                    val language= loadLanguage(requireContext())
                     val userId=getUserData()?.userId?:0
                     if (userId!=0){
                         userIdString="userId=$userId&"
                     }
-                    var url=splicingUrl(adverSpaceBeanList[0].link,"${userIdString}&lange=$language&activityId=${adverSpaceBeanList[0].activityId}")
+                    var url=adverSpaceBeanList[0].link.splicingUrl("${userIdString}&lange=$language&activityId=${adverSpaceBeanList[0].activityId}")
                     jumpToTarget(requireActivity(), WebviewActivity::class.java, mapOf("url" to url,"type" to 1,"title" to getString(R.string.string_activity_diteals)))
                 }
             }
@@ -411,7 +411,7 @@ class MyFragment : Fragment() {
     private fun showUserStatusDialog(){
         if (!isSelect)return
         val userData=getUserData()?:return
-        if(!isFirst(userData))return
+        if(!userData.isFirst())return
         val mActivity=activity?:return
         if (userData.isNewAccount==0){
             DialogSignUpEvent(mActivity){
@@ -461,7 +461,7 @@ class MyFragment : Fragment() {
                 data.toString().takeIf { it.isNotEmpty() }?.run {
                     var res = Gson()
                     var myModel=res.fromJson(data.toString(), AccountBalanceBean::class.java)
-                    mViewBinding.includedAlready.tvBanlace.text= "%.2f".keepDecimal(myModel.balance)
+                    mViewBinding.includedAlready.tvBanlace.text= keepDecimal("%.2f", myModel.balance)
                 }
             } else if (myModel.code==401){
                 var rxbusUpDatabean=RxbusUpDatabean()
@@ -517,7 +517,7 @@ class MyFragment : Fragment() {
                     data.toString().takeIf { it.isNotEmpty() }?.run {
                         var res = Gson()
                         var pesponse: UserInfoData = res.fromJson(data.toString(), UserInfoData::class.java)
-                        saveUserData(pesponse)
+                        pesponse.saveUserData()
                         if (isMoney==0){
                             if (pesponse.withdrawNodeMap.isFinish){
                                 jumpToTarget(requireActivity(), WithdrawActivity::class.java)

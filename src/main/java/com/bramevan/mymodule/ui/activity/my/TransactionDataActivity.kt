@@ -94,7 +94,7 @@ class TransactionDataActivity :BaseActivity() {
             mBinding.tvRebate
 
         )
-        setMultipleClick(listeners){ view ->
+        listeners.setMultipleClick { view ->
             when(view){
                 mBinding.includedTitleHead.btnBack -> finish()
                 mBinding.tvRebate -> jumpToTarget(
