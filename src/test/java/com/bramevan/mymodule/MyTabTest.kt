@@ -27,7 +27,7 @@ import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class MyTabTest {
-    /** Stands for MainActivity (not in the build yet): the tab expects a BaseActivity host. */
+    /** A plain host: the tab only expects a BaseActivity (MainActivityTest covers it in MainActivity). */
     class Host : BaseActivity() {
         override fun getContentView() = FrameLayout(this).apply { id = android.R.id.custom }
     }

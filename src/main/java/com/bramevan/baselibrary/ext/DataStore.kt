@@ -24,9 +24,8 @@ fun saveData(key: String, value: Any) {
 
 fun hasDataKey(key: String): Boolean = preferences.contains(key)
 
-fun removeData(key: String) {
-    preferences.edit().remove(key).apply()
-}
+fun removeData(key: String) =
+    SharedPreferencesManager.getInstance(MyApplication.getInstance()).removeValue(key)
 
 @JvmName("readDataOf")
 fun <T> String.readData(default: T): T = readData(this, default)
