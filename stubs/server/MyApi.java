@@ -48,6 +48,7 @@ final class MyApi {
         String mt4Password = "";
         int demoAccount;
         String demoPassword = "";
+        double balance;             // the MT4 real account's balance: approved deposits less withdrawals, plus closed trades
         String level = "";
         int userOrderStatus;        // 1 = a deposit proof is waiting for review
         int withdrawOrderStatus;    // 1 = a withdrawal is waiting for review
@@ -352,7 +353,13 @@ final class MyApi {
         if (call.integer("account", 0) != p.mt4Account || p.mt4Account == 0) {
             throw Fail.error("not your MT4 account");
         }
-        return Map.of("balance", 0.0);
+        return Map.of("balance", p.balance);
+    }
+
+    /** The profile that holds this MT4 account (real or demo), or null: for the MT4 bridge stand-in. */
+    Profile profileOfMt4(int login) {
+        return profiles.values().stream()
+                .filter(p -> login != 0 && (p.mt4Account == login || p.demoAccount == login)).findFirst().orElse(null);
     }
 
     /** GET system/exam/getExam?code= */
