@@ -62,11 +62,13 @@ final class MyApi {
     private final Map<Integer, Profile> profiles = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int nextOrderId = 5001;
+    final UserDetailsApi details;
 
     MyApi(Store store, Auth auth, String baseUrl) {
         this.store = store;
         this.auth = auth;
         this.baseUrl = baseUrl;
+        this.details = new UserDetailsApi(store);
     }
 
     static JsonObject load() {
@@ -110,6 +112,7 @@ final class MyApi {
         node.put("node", p.node);
         node.put("isSubmit", p.userOrderStatus == 1);
         node.put("approveStatus", p.userOrderStatus == 1 ? 0 : -1);
+        d.putAll(details.userInfo(u.userId));
         return d;
     }
 
@@ -641,6 +644,9 @@ final class MyApi {
     Object addWithdrawOrder(Call call) {
         Profile p = profile(user(call));
         JsonObject m = data.getAsJsonObject("withdrawMethod");
+        if (!details.approved(user(call).userId)) {
+            throw Fail.error("the withdrawal details (identity and bank card) are not approved yet");
+        }
         if (call.integer("mt4Account", 0) != p.mt4Account || p.mt4Account == 0) {
             throw Fail.error("not your MT4 account");
         }
@@ -681,9 +687,9 @@ final class MyApi {
 
     /**
      * Context {@code <base>file/}: POST file/upload (multipart, part "file", logged in) keeps the picture and answers
-     * [{name, url}]; GET file/&lt;name&gt; serves it back.
+     * [{name, url}], encrypted as the app decrypts it; GET file/&lt;name&gt; serves it back.
      */
-    void files(HttpExchange ex, String basePath) throws IOException {
+    void files(HttpExchange ex, String basePath, Crypto crypto) throws IOException {
         String path = ex.getRequestURI().getPath().substring(basePath.length());
         try {
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("file/") && files.containsKey(path.substring(5))) {
@@ -698,7 +704,7 @@ final class MyApi {
             }
             String token = ex.getRequestHeaders().getFirst("Authorization");
             if (token == null || store.userOfToken(token.trim()) == null) {
-                send(ex, 200, "{\"code\":401,\"msg\":\"not logged in or the login has expired\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, crypto.encrypt("{\"code\":401,\"msg\":\"not logged in or the login has expired\",\"data\":null}").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -723,8 +729,8 @@ final class MyApi {
                     ? "{\"code\":500,\"msg\":\"no file part\",\"data\":null}"
                     : new com.google.gson.Gson().toJson(Map.of("code", 200, "msg", "success", "data", out));
             System.out.println("[stub] POST /file/upload -> " + out.size() + " file(s)");
-            send(ex, 200, json.getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
+            send(ex, 200, crypto.encrypt(json).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException | java.security.GeneralSecurityException e) {
             e.printStackTrace();
             send(ex, 400, ("{\"code\":400,\"msg\":\"bad upload\",\"data\":null}").getBytes(StandardCharsets.UTF_8));
         }

@@ -44,6 +44,7 @@ public final class StubServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final String basePath;
     private final HttpServer http;
+    private UserDetailsApi details;
 
     private StubServer(Properties settings, int port) throws IOException {
         this.crypto = new Crypto(settings.getProperty("encryptKey", ""));
@@ -124,7 +125,12 @@ public final class StubServer {
         route("GET", "pay/withdrawMethod", my::withdrawMethod);
         route("GET", "activity/user/auth", my::withdrawAuth);
         route("POST", "pay/withdrawOrder/add", my::addWithdrawOrder);
-        http.createContext(basePath + "file/", ex -> my.files(ex, basePath));
+        http.createContext(basePath + "file/", ex -> my.files(ex, basePath, crypto));
+        details = my.details;
+        route("GET", "system/bank/getBank", details::banks);
+        route("POST", "system/user/details/add", details::add);
+        route("POST", "system/user/details/upload-proof", details::uploadProof);
+        route("GET", "system/user/details/userId", details::get);
         route("GET", "information/calendar/data", trading::calendarData);
         route("GET", "information/calendar/incident", trading::calendarIncident);
         route("GET", "information/calendar/holiday", trading::calendarHoliday);
@@ -189,6 +195,11 @@ public final class StubServer {
         return store.lastSms(areaCode, phone);
     }
 
+    /** The back office approves the withdrawal details under review of this user (tests and the console only). */
+    public void approveDetails(String areaCode, String phone) {
+        details.approve(store.user(areaCode, phone));
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
         CountDownLatch stopped = new CountDownLatch(1);
@@ -196,6 +207,24 @@ public final class StubServer {
             server.stop();
             stopped.countDown();
         }));
+        Thread console = new Thread(() -> { // the back office: "approveDetails <areaCode> <phone>"
+            java.util.Scanner in = new java.util.Scanner(System.in);
+            while (in.hasNextLine()) {
+                String[] w = in.nextLine().trim().split("\\s+");
+                try {
+                    if (w.length == 3 && w[0].equals("approveDetails")) {
+                        server.approveDetails(w[1], w[2]);
+                        System.out.println("[console] approved the details of +" + w[1] + " " + w[2]);
+                    } else if (!w[0].isEmpty()) {
+                        System.out.println("[console] unknown command; try: approveDetails 86 13800000000");
+                    }
+                } catch (IllegalStateException e) {
+                    System.out.println("[console] " + e.getMessage());
+                }
+            }
+        });
+        console.setDaemon(true);
+        console.start();
         stopped.await();
     }
 
