@@ -105,8 +105,9 @@ class FillInformationTest {
         pickFirst(activity)
         fill.edtBankinput.setText("深圳科技园支行")
         fill.includedBankAccoun.edtText.setText("6222020200112233445")
+        val toasts = ShadowToast.shownToastCount()
         click(fill.includedNext.tvNext)
-        waitUntil { ShadowToast.shownToastCount() > 0 }
+        waitUntil { ShadowToast.shownToastCount() > toasts }
         assertEquals("the phone number reserved at the bank is required", latestToast())
         assertEquals(View.VISIBLE, fill.root.visibility)
 
