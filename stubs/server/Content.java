@@ -101,7 +101,7 @@ final class Content {
         return d;
     }
 
-    /** GET system/country/getCountry: [{name, code, areaCode, sign}] (the app does not page it). */
+    /** GET system/country/getCountry: [{id, name, code, areaCode, sign}] (the app does not page it). */
     Object countries(Call call) {
         return countries.deepCopy();
     }

@@ -16,9 +16,11 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,7 +28,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Per-user state of mymodule's screens: profile (address, security question, e-mail, avatar, auto-login), the
  * account-opening wizard (fill info → MT4 password → questionnaire → deposit), deposit orders with their proofs,
  * withdrawal orders, and uploaded pictures (kept in memory, served back at their URL). Content lists come from
- * data/my.json. Callers: mymodule viewMoel/MyViewModel.kt, baselibrary CommonViewModel.kt, ext/ViewExt upload.
+ * data/my.json. A deposit is reviewed by the back office: {@link #approveOrder}, called by StubServer.approveOrder.
+ * Also the start-up reports (deposit conversions, ad conversions, the push id).
+ * Callers: mymodule viewMoel/MyViewModel.kt, baselibrary CommonViewModel.kt, ext/ViewExt upload, android/MainActivity.kt.
  */
 final class MyApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -53,20 +57,25 @@ final class MyApi {
         int userOrderStatus;        // 1 = a deposit proof is waiting for review
         int withdrawOrderStatus;    // 1 = a withdrawal is waiting for review
         final List<Map<String, Object>> orders = new ArrayList<>();
+        final Set<String> reportedChannels = new HashSet<>(); // promotion channels told of the approved deposit
+        String pushId = "";         // the push registration id (system/engagelad/add)
     }
 
     private final Store store;
     private final Auth auth;
     private final String baseUrl;
+    private final Crypto crypto;
     private final JsonObject data = load();
     private final Map<Integer, Profile> profiles = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> conversions = new ArrayList<>(); // system/report
     private int nextOrderId = 5001;
 
-    MyApi(Store store, Auth auth, String baseUrl) {
+    MyApi(Store store, Auth auth, String baseUrl, Crypto crypto) {
         this.store = store;
         this.auth = auth;
         this.baseUrl = baseUrl;
+        this.crypto = crypto;
     }
 
     static JsonObject load() {
@@ -107,9 +116,11 @@ final class MyApi {
         d.put("withdrawOrderStatus", p.withdrawOrderStatus);
         d.put("isNewAccount", p.node > 1 ? 1 : 0);
         Map<String, Object> node = (Map<String, Object>) d.get("depositNodeMap");
+        boolean approved = approvedDeposits(p) > 0;
         node.put("node", p.node);
         node.put("isSubmit", p.userOrderStatus == 1);
-        node.put("approveStatus", p.userOrderStatus == 1 ? 0 : -1);
+        node.put("isFinish", approved);
+        node.put("approveStatus", approved ? 1 : p.userOrderStatus == 1 ? 0 : -1);
         return d;
     }
 
@@ -525,6 +536,9 @@ final class MyApi {
         if ((int) o.get("status") == 3) {
             throw Fail.error("this order was cancelled");
         }
+        if ((int) o.get("approveStatus") != 0) {
+            throw Fail.error("this order has been reviewed");
+        }
         String proof = call.str("proof").trim();
         if (proof.isEmpty()) {
             throw Fail.error("no proof picture");
@@ -534,6 +548,31 @@ final class MyApi {
         o.put("paymentTime", LocalDateTime.now().format(TIME));
         p.userOrderStatus = 1;
         return null;
+    }
+
+    /**
+     * The back office's review of a deposit (not an app call): the paid order is approved, its amount (USD) goes into
+     * the MT4 real account's balance and the deposit step of the account wizard is finished.
+     */
+    void approveOrder(String orderNumber) {
+        for (Profile p : profiles.values()) {
+            synchronized (p) {
+                for (Map<String, Object> o : p.orders) {
+                    if (!o.get("orderNumber").equals(orderNumber) || o.containsKey("withdraw")) {
+                        continue;
+                    }
+                    if ((int) o.get("status") != 2 || (int) o.get("approveStatus") != 0) {
+                        throw new IllegalStateException("order " + orderNumber + " is not paid and waiting for review");
+                    }
+                    o.put("approveStatus", 1);
+                    p.balance += (double) o.get("amount");
+                    p.userOrderStatus = p.orders.stream().anyMatch(x -> !x.containsKey("withdraw")
+                            && (int) x.get("status") == 2 && (int) x.get("approveStatus") == 0) ? 1 : 0;
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no such deposit order: " + orderNumber);
     }
 
     /** GET pay/order/proofList: example pictures and the user's orders with their proofs, newest first. */
@@ -586,7 +625,7 @@ final class MyApi {
         return data.get("orderDetailTypes");
     }
 
-    /** GET pay/order/list?createTime=yyyy-MM&pageNum&pageSize&side= (side "" all, "1" deposits, "2" withdrawals) */
+    /** GET pay/order/list?createTime=yyyy-MM&pageNum&pageSize&side= (side "" all, "1" approved deposits, "2" withdrawals) */
     Object orderList(Call call) {
         Profile p = profile(user(call));
         String month = call.str("createTime");
@@ -597,7 +636,8 @@ final class MyApi {
             for (int i = p.orders.size() - 1; i >= 0; i--) {
                 Map<String, Object> o = p.orders.get(i);
                 boolean withdraw = o.containsKey("withdraw");
-                if (!String.valueOf(o.get("createTime")).startsWith(month) || (int) o.get("status") == 3) {
+                if (!String.valueOf(o.get("createTime")).startsWith(month) || (int) o.get("status") == 3
+                        || !withdraw && (int) o.get("approveStatus") != 1) {
                     continue;
                 }
                 if (withdraw) {
@@ -631,10 +671,10 @@ final class MyApi {
         return data.get("withdrawMethod");
     }
 
-    /** GET activity/user/auth: may this user withdraw (the account is open and a deposit was made)? */
+    /** GET activity/user/auth: may this user withdraw (the account is open and a deposit was approved)? */
     Object withdrawAuth(Call call) {
         Profile p = profile(user(call));
-        return p.mt4Account != 0 && p.userOrderStatus == 1;
+        return p.mt4Account != 0 && approvedDeposits(p) > 0;
     }
 
     /** POST pay/withdrawOrder/add {amount, channel, mt4Password, mt4Account} */
@@ -659,6 +699,12 @@ final class MyApi {
         if (amount < m.get("minAmount").getAsDouble() || amount > m.get("maxAmount").getAsDouble()) {
             throw Fail.error("the amount is out of range");
         }
+        synchronized (p) {
+            if (amount > p.balance) {
+                throw Fail.error("the amount is more than the balance");
+            }
+            p.balance -= amount;
+        }
         Map<String, Object> o = new LinkedHashMap<>();
         synchronized (this) {
             o.put("orderId", nextOrderId++);
@@ -677,11 +723,92 @@ final class MyApi {
         return null;
     }
 
+    // ---------------------------------------------------------------- start-up reports
+
+    /** GET system/user/authDeposit: the promotion channels still to be told of this user's approved deposit. */
+    Object authDeposit(Call call) {
+        Profile p = profile(user(call));
+        List<String> codes = new ArrayList<>();
+        if (approvedDeposits(p) > 0) {
+            for (JsonElement c : data.getAsJsonArray("promotionChannels")) {
+                if (!p.reportedChannels.contains(c.getAsString())) {
+                    codes.add(c.getAsString());
+                }
+            }
+        }
+        return codes;
+    }
+
+    /** POST system/promotion/report?channelCodeList=01,04: these channels were told (each must be one authDeposit gave). */
+    @SuppressWarnings("unchecked")
+    Object promotionReport(Call call) {
+        Profile p = profile(user(call));
+        List<String> owed = (List<String>) authDeposit(call);
+        List<String> codes = List.of(call.str("channelCodeList").split(","));
+        if (!owed.containsAll(codes)) {
+            throw Fail.error("nothing to report for channel " + call.str("channelCodeList"));
+        }
+        p.reportedChannels.addAll(codes);
+        return null;
+    }
+
+    /** POST system/report {oaid, conversionId (10001 activate, 10002 register, 10004 paid), conversionTime, payAmount?, orderId?} */
+    Object conversion(Call call) {
+        int id = call.integer("conversionId", 0);
+        if (call.str("oaid").isEmpty() || (id != 10001 && id != 10002 && id != 10004)) {
+            throw Fail.error("oaid and a known conversionId are required");
+        }
+        if (id == 10004 && (call.str("orderId").isEmpty() || call.str("payAmount").isEmpty())) {
+            throw Fail.error("a paid conversion needs orderId and payAmount");
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        for (String k : List.of("oaid", "conversionId", "orderId", "payAmount", "conversionTime")) {
+            c.put(k, call.str(k));
+        }
+        synchronized (conversions) {
+            // the app re-sends an item until it is accepted: one conversion is kept once
+            if (conversions.stream().noneMatch(x -> x.get("oaid").equals(c.get("oaid"))
+                    && x.get("conversionId").equals(c.get("conversionId")) && x.get("orderId").equals(c.get("orderId")))) {
+                conversions.add(c);
+            }
+        }
+        return null;
+    }
+
+    /** POST system/engagelad/add {registrationId, sourceType}: the push id of the logged-in user's device. */
+    Object pushId(Call call) {
+        Profile p = profile(user(call));
+        String id = call.str("registrationId").trim();
+        if (id.isEmpty()) {
+            throw Fail.error("registrationId is required");
+        }
+        p.pushId = id;
+        return null;
+    }
+
+    /**
+     * The steps of a new-user activity (Home's 168 card): the MT4 real account opened, a deposit approved, the
+     * withdrawal details (real name, bank card) approved, and a trade closed, which the MT4 bridge books into the
+     * balance as realized profit (so the balance is no longer the approved deposits less the withdrawals).
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> activitySteps(Call call) {
+        Map<String, Object> info = (Map<String, Object>) userInfo(call);
+        Profile p = profile(user(call));
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("registerStatus", p.mt4Account != 0);
+        s.put("depositStatus", approvedDeposits(p) > 0);
+        s.put("relNameStatus", Boolean.TRUE.equals(((Map<String, Object>) info.get("withdrawNodeMap")).get("isFinish")));
+        s.put("tradingCountStatus", Math.abs(p.balance - approvedDeposits(p) + withdrawals(p)) >= 0.005);
+        return s;
+    }
+
     // ---------------------------------------------------------------- uploads
 
     /**
      * Context {@code <base>file/}: POST file/upload (multipart, part "file", logged in) keeps the picture and answers
-     * [{name, url}]; GET file/&lt;name&gt; serves it back.
+     * [{name, url}]; GET file/&lt;name&gt; serves it back. The upload's answer is encrypted (Crypto), as the app
+     * decrypts it (ViewExt.uploadImagesUsingHttpURLConnection).
      */
     void files(HttpExchange ex, String basePath) throws IOException {
         String path = ex.getRequestURI().getPath().substring(basePath.length());
@@ -698,7 +825,7 @@ final class MyApi {
             }
             String token = ex.getRequestHeaders().getFirst("Authorization");
             if (token == null || store.userOfToken(token.trim()) == null) {
-                send(ex, 200, "{\"code\":401,\"msg\":\"not logged in or the login has expired\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, encrypted("{\"code\":401,\"msg\":\"not logged in or the login has expired\",\"data\":null}"));
                 return;
             }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -723,11 +850,15 @@ final class MyApi {
                     ? "{\"code\":500,\"msg\":\"no file part\",\"data\":null}"
                     : new com.google.gson.Gson().toJson(Map.of("code", 200, "msg", "success", "data", out));
             System.out.println("[stub] POST /file/upload -> " + out.size() + " file(s)");
-            send(ex, 200, json.getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
+            send(ex, 200, encrypted(json));
+        } catch (RuntimeException | java.security.GeneralSecurityException e) {
             e.printStackTrace();
             send(ex, 400, ("{\"code\":400,\"msg\":\"bad upload\",\"data\":null}").getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private byte[] encrypted(String json) throws java.security.GeneralSecurityException {
+        return crypto.encrypt(json).getBytes(StandardCharsets.UTF_8);
     }
 
     private record Part(String name, String fileName, byte[] data) {
@@ -813,6 +944,21 @@ final class MyApi {
             throw Fail.error("this e-mail is used by another account");
         }
         return email;
+    }
+
+    /** The sum (USD) of the user's approved deposits. */
+    private static double approvedDeposits(Profile p) {
+        synchronized (p) {
+            return p.orders.stream().filter(o -> !o.containsKey("withdraw") && (int) o.get("approveStatus") == 1)
+                    .mapToDouble(o -> (double) o.get("amount")).sum();
+        }
+    }
+
+    /** The sum (USD) of the user's withdrawals. */
+    private static double withdrawals(Profile p) {
+        synchronized (p) {
+            return p.orders.stream().filter(o -> o.containsKey("withdraw")).mapToDouble(o -> (double) o.get("amount")).sum();
+        }
     }
 
     private JsonObject method(String id) {

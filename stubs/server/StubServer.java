@@ -44,6 +44,7 @@ public final class StubServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final String basePath;
     private final HttpServer http;
+    private MyApi my;
 
     private StubServer(Properties settings, int port) throws IOException {
         this.crypto = new Crypto(settings.getProperty("encryptKey", ""));
@@ -74,12 +75,12 @@ public final class StubServer {
         route("PUT", "system/user/firstResetPwd", auth::firstResetPwd);
         route("PUT", "system/user/forgetPwd", auth::forgetPwd);
         route("PUT", "system/user/resetPwd", auth::resetPwd);
-        MyApi my = new MyApi(store, auth, baseUrl());
+        my = new MyApi(store, auth, baseUrl(), crypto);
         route("GET", "system/user/getUserInfo", my::userInfo);
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
         route("GET", "system/country/getCountry", content::countries);
-        HomeApi home = new HomeApi();
+        HomeApi home = new HomeApi(store, my);
         route("GET", "information/home/list", home::homeList);
         route("GET", "information/announcement/list", home::announcementList);
         for (int id : home.announcementIds()) {
@@ -124,6 +125,14 @@ public final class StubServer {
         route("GET", "pay/withdrawMethod", my::withdrawMethod);
         route("GET", "activity/user/auth", my::withdrawAuth);
         route("POST", "pay/withdrawOrder/add", my::addWithdrawOrder);
+        route("GET", "system/user/authDeposit", my::authDeposit);
+        route("POST", "system/promotion/report", my::promotionReport);
+        route("POST", "system/report", my::conversion);
+        route("POST", "system/engagelad/add", my::pushId);
+        route("GET", "activity/type", home::activityList);
+        route("GET", "activity/user/auth/registerSignUp", home::signUp);
+        route("GET", "activity/claimDetails/node", home::progress);
+        route("GET", "activity/claimDetails/topUp", home::claim);
         http.createContext(basePath + "file/", ex -> my.files(ex, basePath));
         route("GET", "information/calendar/data", trading::calendarData);
         route("GET", "information/calendar/incident", trading::calendarIncident);
@@ -187,6 +196,11 @@ public final class StubServer {
     /** The SMS "gateway" outbox: the last unused code sent to this number, or null. */
     public String lastSms(String areaCode, String phone) {
         return store.lastSms(areaCode, phone);
+    }
+
+    /** The back office approves a paid deposit order: its amount goes into the user's MT4 real account. */
+    public void approveOrder(String orderNumber) {
+        my.approveOrder(orderNumber);
     }
 
     public static void main(String[] args) throws InterruptedException {
