@@ -7,6 +7,7 @@ import com.bramevan.baselibrary.model.UserInfoData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,6 +50,24 @@ object MyServerSupport {
         return token
     }
 
+    /** Fills in the wizard's first step (China, so the MT4 accounts open) and sets the real account's MT4 password. */
+    fun openAccount(server: StubServer, token: String, mt4Password: String = "Mt4pass1") {
+        call(server, "POST", "system/user/update",
+            """{"nickName":"Li Lei","countryId":"1","sex":"0","idNumber":"110101199003071234"}""", token)
+        call(server, "POST", "system/mt4/updatePassword", """{"mt4Account":"${userInfo(server, token).mt4Account}",
+            "password":"$mt4Password","confirmPassword":"$mt4Password","type":0}""", token)
+    }
+
+    /** A deposit order of [usd] with a proof, approved by the back office; its order number. */
+    fun approvedDeposit(server: StubServer, token: String, usd: Int = 200): String {
+        val number = call(server, "POST", "pay/order/add",
+            """{"paymentMethodId":"1","amount":"$usd","legalAmount":"${usd * 7.2}","coinPrice":"7.2"}""", token)
+            .getAsJsonObject("data").get("orderNumber").asString
+        call(server, "POST", "pay/order/uploadProof", """{"orderNumber":"$number","proof":"${server.baseUrl()}file/p.jpg"}""", token)
+        server.approveOrder(number)
+        return number
+    }
+
     fun userInfo(server: StubServer, token: String): UserInfoData =
         Gson().fromJson(call(server, "GET", "system/user/getUserInfo", token = token).get("data"), UserInfoData::class.java)
 
@@ -58,10 +77,13 @@ object MyServerSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until [done] holds (HTTP answers arrive on OkHttp threads). */
-    fun waitUntil(done: () -> Boolean) {
+    /**
+     * Runs the main looper until [done] holds (HTTP answers arrive on OkHttp threads); [clock] also moves its clock
+     * (a pull-to-refresh list starts loading at the end of its animation).
+     */
+    fun waitUntil(clock: Boolean = false, done: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
         }

@@ -13,6 +13,7 @@ import com.bramevan.mymodule.MyServerSupport.waitUntil
 import com.bramevan.mymodule.databinding.ActivityOpenAccountBinding
 import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountActivity
 import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivity
+import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivityAddListenersClosure1x2
 import com.bramevan.mymodule.ui.activity.openAccount.Verified
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +86,27 @@ class OpenAccountTest {
         assertEquals("11010519491231002X", user.idNumber)
         assertEquals("张三", user.nickName)
         assertNotEquals(0, user.mt4Account)
+    }
+
+    @Test
+    fun chinaPickedAsNationalityChecksTheAgeOfTheIdNumber() {
+        val token = loggedInUser(server, "13900004444")
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), OpenAccountSetActivity::class.java)
+            .putExtra("type", 1)
+        val activity = Robolectric.buildActivity(OpenAccountSetActivity::class.java, intent).setup().get()
+        waitUntil { activity.countryArray.isNotEmpty() }
+        OpenAccountSetActivityAddListenersClosure1x2(activity).invoke("China")
+        val fill = activity.mBinding.includedFillInfo
+        fill.includedName.edtText.setText("张三")
+        fill.includedPaperwork.edtText.setText("110105201501010017") // born 2015: too young
+        fill.includedOneNext.tvNext.performClick()
+        clickGuardPasses()
+        assertEquals("", userInfo(server, token).idNumber)
+
+        fill.includedPaperwork.edtText.setText("11010519491231002X")
+        fill.includedOneNext.tvNext.performClick()
+        waitUntil { activity.mBinding.includedOpenSet.root.visibility == View.VISIBLE }
+        assertEquals("China", userInfo(server, token).countryName)
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.bramevan.homemodule.ui.fragment
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bramevan.homemodule.R
+import com.bramevan.informationmodule.databinding.ActivityArticleContentBinding
+import com.bramevan.informationmodule.ui.activity.ArticleContentActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
@@ -30,8 +35,7 @@ class NewHomeFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun fillsTheHomeSectionsFromTheFeed() {
+    private fun homeWithFeed(): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NewHomeFragment()).commitNow()
         val exclusive = activity.findViewById<RecyclerView>(R.id.rvExclusList)
@@ -40,9 +44,34 @@ class NewHomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // runs the refresh animation
             Thread.sleep(20)
         }
+        return activity
+    }
+
+    @Test
+    fun fillsTheHomeSectionsFromTheFeed() {
+        val activity = homeWithFeed()
+        val exclusive = activity.findViewById<RecyclerView>(R.id.rvExclusList)
         assertEquals(2, exclusive.adapter!!.itemCount)
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvNewList).adapter!!.itemCount)
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvLevelList).adapter!!.itemCount)
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.rvDistrictList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anExclusiveRowOpensThatArticle() {
+        val list = homeWithFeed().findViewById<RecyclerView>(R.id.rvExclusList)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val title = list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString()
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            .setClass(RuntimeEnvironment.getApplication(), ArticleContentActivity::class.java)
+        val article = Robolectric.buildActivity(ArticleContentActivity::class.java, intent).setup().get()
+        val b = ActivityArticleContentBinding.bind(article.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val end = System.currentTimeMillis() + 5000
+        while (b.tvConcentTitle.text.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(title, b.tvConcentTitle.text.toString())
     }
 }

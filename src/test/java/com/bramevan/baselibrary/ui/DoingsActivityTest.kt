@@ -1,0 +1,43 @@
+package com.bramevan.baselibrary.ui
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bramevan.baselibrary.R
+import com.bramevan.baselibrary.ui.activity.DoingsActivity
+import com.bramevan.mymodule.MyServerSupport
+import com.bramevan.mymodule.MyServerSupport.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+/** The Home grid's "Activities": the bonus activities tab lists them with their state now. */
+@RunWith(RobolectricTestRunner::class)
+class DoingsActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = MyServerSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun theBonusTabListsTheRunningActivity() {
+        val activity = Robolectric.buildActivity(DoingsActivity::class.java).setup().visible().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitUntil(clock = true) { list()?.adapter?.itemCount == 1 }
+        list().measure(0, 0); list().layout(0, 0, 1080, 1920)
+        val row = list().getChildAt(0)
+        assertEquals("Deposit bonus week", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(activity.getString(R.string.string_activity_loading), row.findViewById<TextView>(R.id.tvRegistration).text.toString())
+    }
+}

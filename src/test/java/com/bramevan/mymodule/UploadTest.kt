@@ -1,0 +1,89 @@
+package com.bramevan.mymodule
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.bramevan.baselibrary.ext.UserUtil
+import com.bramevan.mymodule.MyServerSupport.call
+import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
+import com.bramevan.mymodule.MyServerSupport.loggedInUser
+import com.bramevan.mymodule.MyServerSupport.userInfo
+import com.bramevan.mymodule.MyServerSupport.waitUntil
+import com.bramevan.mymodule.PickedImages.Companion.pickFromAlbum
+import com.bramevan.mymodule.databinding.ActivityPersonalInformationBinding
+import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivity
+import com.bramevan.mymodule.ui.activity.openAccount.PayActivity
+import com.bramevan.mymodule.ui.activity.personalCenter.PersonalInformationActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+
+/** Pictures picked in the app reach the server through file/upload (an encrypted answer) and are used. */
+@RunWith(RobolectricTestRunner::class)
+class UploadTest {
+    private lateinit var server: StubServer
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        server = MyServerSupport.startServer()
+        token = loggedInUser(server, "13700006666")
+        clickGuardPasses()
+    }
+
+    @After
+    fun tearDown() {
+        UserUtil.clearLoginUser()
+        server.stop()
+    }
+
+    private fun served(url: String): Boolean =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }
+
+    @Test
+    fun anAvatarPickedFromTheAlbumBecomesTheUsersAvatar() {
+        val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        ActivityPersonalInformationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            .includedHead.imageHead.performClick()
+        pickFromAlbum(activity)
+        waitUntil { userInfo(server, token).avatar.isNotEmpty() }
+        assertTrue(served(userInfo(server, token).avatar))
+    }
+
+    @Test
+    fun aPaymentProofPickedFromTheAlbumReachesTheOrder() {
+        val methods = call(server, "GET", "pay/payment/method/getMethod", token = token).get("data").toString()
+        val number = call(server, "POST", "pay/order/add",
+            """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2"}""", token)
+            .getAsJsonObject("data").get("orderNumber").asString
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PayActivity::class.java)
+            .putExtra("orderNumber", number).putExtra("payWay", "1").putExtra("payMentMethodList", methods)
+        val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        waitUntil { activity.orderId != 0 }
+        activity.mBinding.relayoutImg.performClick()
+        pickFromAlbum(activity)
+        clickGuardPasses()
+        activity.mBinding.tvNext.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvNext)?.text == activity.getString(com.bramevan.baselibrary.R.string.string_sure) }
+        clickGuardPasses()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.bramevan.baselibrary.R.id.tvNext).performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(OpenAccountSetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val order = call(server, "GET", "pay/order/proofList", token = token).getAsJsonObject("data")
+            .getAsJsonArray("orderProofVoList")[0].asJsonObject
+        assertEquals(2, order.get("status").asInt)
+        assertTrue(served(order.getAsJsonArray("proofImageList")[0].asString))
+    }
+}
