@@ -44,7 +44,7 @@ public final class StubServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final String basePath;
     private final HttpServer http;
-    private UserDetailsApi details;
+    private MyApi my;
 
     private StubServer(Properties settings, int port) throws IOException {
         this.crypto = new Crypto(settings.getProperty("encryptKey", ""));
@@ -75,12 +75,12 @@ public final class StubServer {
         route("PUT", "system/user/firstResetPwd", auth::firstResetPwd);
         route("PUT", "system/user/forgetPwd", auth::forgetPwd);
         route("PUT", "system/user/resetPwd", auth::resetPwd);
-        MyApi my = new MyApi(store, auth, baseUrl());
+        my = new MyApi(store, auth, baseUrl(), crypto);
         route("GET", "system/user/getUserInfo", my::userInfo);
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
         route("GET", "system/country/getCountry", content::countries);
-        HomeApi home = new HomeApi();
+        HomeApi home = new HomeApi(store, my);
         route("GET", "information/home/list", home::homeList);
         route("GET", "information/announcement/list", home::announcementList);
         for (int id : home.announcementIds()) {
@@ -125,12 +125,19 @@ public final class StubServer {
         route("GET", "pay/withdrawMethod", my::withdrawMethod);
         route("GET", "activity/user/auth", my::withdrawAuth);
         route("POST", "pay/withdrawOrder/add", my::addWithdrawOrder);
-        http.createContext(basePath + "file/", ex -> my.files(ex, basePath, crypto));
-        details = my.details;
-        route("GET", "system/bank/getBank", details::banks);
-        route("POST", "system/user/details/add", details::add);
-        route("POST", "system/user/details/upload-proof", details::uploadProof);
-        route("GET", "system/user/details/userId", details::get);
+        route("GET", "system/user/authDeposit", my::authDeposit);
+        route("POST", "system/promotion/report", my::promotionReport);
+        route("POST", "system/report", my::conversion);
+        route("POST", "system/engagelad/add", my::pushId);
+        route("GET", "activity/type", home::activityList);
+        route("GET", "activity/user/auth/registerSignUp", home::signUp);
+        route("GET", "activity/claimDetails/node", home::progress);
+        route("GET", "activity/claimDetails/topUp", home::claim);
+        http.createContext(basePath + "file/", ex -> my.files(ex, basePath));
+        route("GET", "system/bank/getBank", my.details::banks);
+        route("POST", "system/user/details/add", my.details::add);
+        route("POST", "system/user/details/upload-proof", my.details::uploadProof);
+        route("GET", "system/user/details/userId", my.details::get);
         route("GET", "information/calendar/data", trading::calendarData);
         route("GET", "information/calendar/incident", trading::calendarIncident);
         route("GET", "information/calendar/holiday", trading::calendarHoliday);
@@ -195,9 +202,14 @@ public final class StubServer {
         return store.lastSms(areaCode, phone);
     }
 
-    /** The back office approves the withdrawal details under review of this user (tests and the console only). */
+    /** The back office approves a paid deposit order: its amount goes into the user's MT4 real account. */
+    public void approveOrder(String orderNumber) {
+        my.approveOrder(orderNumber);
+    }
+
+    /** The back office approves the withdrawal details under review of this user (as the back office does; tests only). */
     public void approveDetails(String areaCode, String phone) {
-        details.approve(store.user(areaCode, phone));
+        my.details.approve(store.user(areaCode, phone));
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -207,24 +219,6 @@ public final class StubServer {
             server.stop();
             stopped.countDown();
         }));
-        Thread console = new Thread(() -> { // the back office: "approveDetails <areaCode> <phone>"
-            java.util.Scanner in = new java.util.Scanner(System.in);
-            while (in.hasNextLine()) {
-                String[] w = in.nextLine().trim().split("\\s+");
-                try {
-                    if (w.length == 3 && w[0].equals("approveDetails")) {
-                        server.approveDetails(w[1], w[2]);
-                        System.out.println("[console] approved the details of +" + w[1] + " " + w[2]);
-                    } else if (!w[0].isEmpty()) {
-                        System.out.println("[console] unknown command; try: approveDetails 86 13800000000");
-                    }
-                } catch (IllegalStateException e) {
-                    System.out.println("[console] " + e.getMessage());
-                }
-            }
-        });
-        console.setDaemon(true);
-        console.start();
         stopped.await();
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * What FillInformationActivity fills in before a first withdrawal, kept per user as AuditResultsBean's fields:
  * details (system/user/details/add) → the three photos (…/upload-proof) → review. The review is the back office's:
- * {@link #approve} is called by a test or the console (StubServer.approveDetails), never by the app. After it the
+ * {@link #approve} is called by a test (StubServer.approveDetails), never by the app. After it the
  * user's withdrawNodeMap finishes and getUserInfo carries the bank card. Banks per country: data/banks.json.
  */
 final class UserDetailsApi {

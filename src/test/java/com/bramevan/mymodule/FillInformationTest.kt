@@ -2,7 +2,6 @@ package com.bramevan.mymodule
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,9 @@ import com.bramevan.baselibrary.ext.maskBankNumber
 import com.bramevan.baselibrary.ext.saveUserData
 import com.bramevan.mymodule.MyServerSupport.call
 import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
+import com.bramevan.mymodule.MyServerSupport.approvedDeposit
 import com.bramevan.mymodule.MyServerSupport.loggedInUser
+import com.bramevan.mymodule.MyServerSupport.openAccount
 import com.bramevan.mymodule.MyServerSupport.userInfo
 import com.bramevan.mymodule.MyServerSupport.waitUntil
 import com.bramevan.mymodule.databinding.ActivityPersonalInformationBinding
@@ -33,9 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class FillInformationTest {
@@ -47,14 +45,8 @@ class FillInformationTest {
     fun setUp() {
         server = MyServerSupport.startServer()
         token = loggedInUser(server, phone)
-        // account opening done (identity, MT4 accounts and password) and a deposit proof sent
-        call(server, "POST", "system/user/update",
-            """{"nickName":"张三","countryId":"1","sex":"0","idNumber":"110101199001011234","location":""}""", token)
-        call(server, "POST", "system/mt4/updatePassword", """{"mt4Account":${userInfo(server, token).mt4Account},
-            "password":"Mt4pass1","confirmPassword":"Mt4pass1","type":0}""", token)
-        val order = call(server, "POST", "pay/order/add", """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00",
-            "coinPrice":"7.2","currency":"USDT","legal_currency":"CNY"}""", token).getAsJsonObject("data")
-        call(server, "POST", "pay/order/uploadProof", """{"orderNumber":"${order.get("orderNumber").asString}","proof":"p.jpg"}""", token)
+        openAccount(server, token)
+        approvedDeposit(server, token, usd = 200)
         userInfo(server, token).saveUserData()
         clickGuardPasses()
     }
@@ -98,7 +90,7 @@ class FillInformationTest {
         val activity = Robolectric.buildActivity(FillInformationActivity::class.java, fillIntent).setup().get()
         waitUntil { activity.mBankList.isNotEmpty() && activity.mProvincialList.isNotEmpty() }
         val fill = activity.mBinding.includedFillInfo
-        assertEquals("张三", fill.includedName.edtText.text.toString())
+        assertEquals("Li Lei", fill.includedName.edtText.text.toString())
         click(fill.includedBankName.edtPassWardLogin)
         pickFirst(activity)
         click(fill.includedBankNameAddre.relayoutProvince)
@@ -115,7 +107,6 @@ class FillInformationTest {
         click(fill.includedNext.tvNext)
         val proof = activity.mBinding.includedUploadProof
         waitUntil { proof.root.visibility == View.VISIBLE }
-        val jpeg = File.createTempFile("card", ".jpg").apply { ImageIO.write(BufferedImage(16, 10, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         listOf(proof.includedIdCardFront, proof.includedIdCardObverse, proof.includedBankCardFront).forEachIndexed { i, photo ->
             click(photo.relaupit)
             if (i == 0) { // the ID camera opens for this card; Robolectric has no camera, so it is left
@@ -125,10 +116,7 @@ class FillInformationTest {
                 assertEquals(0, camera.getIntExtra("type", -1))
                 click(photo.relaupit)
             }
-            click(findText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.string_photo_album)))
-            val pick = started(activity)
-            assertEquals(Intent.ACTION_PICK, pick.action)
-            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
+            PickedImages.pickFromAlbum(activity)
             waitUntil { activity.photoUrls[i].isNotEmpty() }
         }
         click(proof.includedBottom.tvNext)

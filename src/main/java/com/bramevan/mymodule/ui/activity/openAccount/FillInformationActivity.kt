@@ -74,7 +74,7 @@ class FillInformationActivity : BaseActivity() {
     private val albumLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                result.data?.data?.let { upPhoto(it.toString()) }
+                (result.data?.clipData?.getItemAt(0)?.uri ?: result.data?.data)?.let { upPhoto(it.toString()) }
             }
         }
 
