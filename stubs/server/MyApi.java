@@ -70,11 +70,13 @@ final class MyApi {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> conversions = new ArrayList<>(); // system/report
     private int nextOrderId = 5001;
+    final UserDetailsApi details;
 
     MyApi(Store store, Auth auth, String baseUrl, Crypto crypto) {
         this.store = store;
         this.auth = auth;
         this.baseUrl = baseUrl;
+        this.details = new UserDetailsApi(store);
         this.crypto = crypto;
     }
 
@@ -121,6 +123,7 @@ final class MyApi {
         node.put("isSubmit", p.userOrderStatus == 1);
         node.put("isFinish", approved);
         node.put("approveStatus", approved ? 1 : p.userOrderStatus == 1 ? 0 : -1);
+        d.putAll(details.userInfo(u.userId));
         return d;
     }
 

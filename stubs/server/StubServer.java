@@ -134,6 +134,10 @@ public final class StubServer {
         route("GET", "activity/claimDetails/node", home::progress);
         route("GET", "activity/claimDetails/topUp", home::claim);
         http.createContext(basePath + "file/", ex -> my.files(ex, basePath));
+        route("GET", "system/bank/getBank", my.details::banks);
+        route("POST", "system/user/details/add", my.details::add);
+        route("POST", "system/user/details/upload-proof", my.details::uploadProof);
+        route("GET", "system/user/details/userId", my.details::get);
         route("GET", "information/calendar/data", trading::calendarData);
         route("GET", "information/calendar/incident", trading::calendarIncident);
         route("GET", "information/calendar/holiday", trading::calendarHoliday);
@@ -201,6 +205,11 @@ public final class StubServer {
     /** The back office approves a paid deposit order: its amount goes into the user's MT4 real account. */
     public void approveOrder(String orderNumber) {
         my.approveOrder(orderNumber);
+    }
+
+    /** The back office approves the withdrawal details under review of this user (as the back office does; tests only). */
+    public void approveDetails(String areaCode, String phone) {
+        my.details.approve(store.user(areaCode, phone));
     }
 
     public static void main(String[] args) throws InterruptedException {
