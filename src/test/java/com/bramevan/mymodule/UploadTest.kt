@@ -48,8 +48,8 @@ class UploadTest {
         server.stop()
     }
 
-    private fun served(url: String): Boolean =
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }
+    private fun served(url: String): ByteArray =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertTrue(it.isSuccessful); it.body!!.bytes() }
 
     @Test
     fun anAvatarPickedFromTheAlbumBecomesTheUsersAvatar() {
@@ -58,11 +58,11 @@ class UploadTest {
             .includedHead.imageHead.performClick()
         pickFromAlbum(activity)
         waitUntil { userInfo(server, token).avatar.isNotEmpty() }
-        assertTrue(served(userInfo(server, token).avatar))
+        assertTrue(served(userInfo(server, token).avatar).isNotEmpty())
     }
 
     @Test
-    fun aPaymentProofPickedFromTheAlbumReachesTheOrder() {
+    fun twoPaymentProofsPickedFromTheAlbumReachTheOrderEachAsItself() {
         val methods = call(server, "GET", "pay/payment/method/getMethod", token = token).get("data").toString()
         val number = call(server, "POST", "pay/order/add",
             """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2"}""", token)
@@ -72,7 +72,7 @@ class UploadTest {
         val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
         waitUntil { activity.orderId != 0 }
         activity.mBinding.relayoutImg.performClick()
-        pickFromAlbum(activity)
+        pickFromAlbum(activity, 2)
         clickGuardPasses()
         activity.mBinding.tvNext.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvNext)?.text == activity.getString(com.bramevan.baselibrary.R.string.string_sure) }
@@ -84,6 +84,8 @@ class UploadTest {
         val order = call(server, "GET", "pay/order/proofList", token = token).getAsJsonObject("data")
             .getAsJsonArray("orderProofVoList")[0].asJsonObject
         assertEquals(2, order.get("status").asInt)
-        assertTrue(served(order.getAsJsonArray("proofImageList")[0].asString))
+        val proofs = order.getAsJsonArray("proofImageList").map { served(it.asString).toList() }
+        assertEquals(2, proofs.size)
+        assertTrue(proofs[0].isNotEmpty() && proofs[0] != proofs[1])
     }
 }

@@ -518,11 +518,10 @@ fun uploadImagesUsingHttpURLConnection(context: Context, contentResolver: Conten
             readTimeout(120, TimeUnit.SECONDS)
         }.build() // 创建OkHttpClient实例
 
-        val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM) // 使用FORM类型
-
         // 初始化UpFileBean对象
         val resultBean = UpFileBean()
         for ((index, imagePath) in imagePaths.withIndex()) {
+            val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM) // 使用FORM类型
                 Log.e("图片地址", "图片地址=" + imagePath)
             val file = if (imagePath.contains("storage")){
                 compressConnectImage(context,imagePath,1)
