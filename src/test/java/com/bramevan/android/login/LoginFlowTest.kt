@@ -1,13 +1,19 @@
 package com.bramevan.android.login
 
 import android.os.Looper.getMainLooper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.bramevan.android.R
 import com.bramevan.android.login.ui.GetCodeActivity
 import com.bramevan.android.login.ui.LoginActivity
 import com.bramevan.android.login.ui.SupplementaryMaterialActivity
+import com.bramevan.baselibrary.ui.activity.OlineServiceActivity
+import com.bramevan.baselibrary.ui.activity.ProtocolConctentActivity
 import com.bramevan.baselibrary.ext.token
 import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.google.gson.Gson
@@ -88,5 +94,25 @@ class LoginFlowTest {
         val reply = JSONObject(Gson().toJson(user))
         assertEquals(200, reply.getInt("code"))
         assertTrue(reply.getJSONObject("data").toString().contains(phone))
+    }
+
+    @Test
+    fun theLoginScreenOpensCustomerServiceAndTheUserAgreement() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tap(login.findViewById(R.id.imageRight))
+        val service = Robolectric.buildActivity(OlineServiceActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        assertEquals("Online service", service.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(shadowOf(service.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith("https://chat.service.example?lang="))
+
+        val contract = login.findViewById<TextView>(R.id.tvContract)
+        val links = (contract.text as Spanned).getSpans(0, contract.text.length, ClickableSpan::class.java)
+        Thread.sleep(600)
+        links.minBy { (contract.text as Spanned).getSpanStart(it) }.onClick(contract) // 《User Agreement》
+        val agreementIntent = shadowOf(login).nextStartedActivity
+        assertEquals(9, agreementIntent.getIntExtra("type", -1))
+        val agreement = Robolectric.buildActivity(ProtocolConctentActivity::class.java, agreementIntent).setup().get()
+        waitFor("the agreement") { agreement.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() }
+        assertEquals("User Agreement", agreement.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(shadowOf(agreement.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data.startsWith("<h3>User Agreement</h3>"))
     }
 }
