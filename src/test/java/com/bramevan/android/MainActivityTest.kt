@@ -1,15 +1,19 @@
 package com.bramevan.android
 
 import android.os.Looper.getMainLooper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.bramevan.baselibrary.dialogs.DialogUpdateApk
 import com.bramevan.baselibrary.ext.saveData
 import com.bramevan.baselibrary.utils.SharedPreferencesManager
+import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.homemodule.ui.fragment.NewHomeFragment
 import com.bramevan.informationmodule.ui.fragment.InformationFragment
 import com.bramevan.mymodule.ui.fragment.MyFragment
 import com.bramevan.tradinginvestmentmodule.ui.fragment.TradingInvestmentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +58,15 @@ class MainActivityTest {
             shadowOf(getMainLooper()).idle()
             assertEquals(fragment, shown().javaClass)
         }
+    }
+
+    @Test
+    fun theInstalledVersionIsNotOfferedAsAnUpdate() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val version = ViewModelProvider(main)[CommonViewModel::class.java].getVersioinfoResult
+        repeat(200) { if (version.value == null) { Thread.sleep(25); shadowOf(getMainLooper()).idle() } }
+        assertTrue(version.value != null) // the server's answer, handled by the main screen
+        assertFalse(ShadowDialog.getShownDialogs().any { d ->
+            d.isShowing && d.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) is DialogUpdateApk })
     }
 }
