@@ -2,10 +2,15 @@ package com.bramevan.mymodule
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.bramevan.baselibrary.ext.UserUtil
 import com.bramevan.baselibrary.ext.getUserData
+import com.bramevan.mymodule.MyServerSupport.call
 import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
 import com.bramevan.mymodule.MyServerSupport.loggedInUser
 import com.bramevan.mymodule.MyServerSupport.userInfo
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.time.LocalDate
 import java.time.Period
@@ -85,6 +91,35 @@ class OpenAccountTest {
         assertEquals("11010519491231002X", user.idNumber)
         assertEquals("张三", user.nickName)
         assertNotEquals(0, user.mt4Account)
+    }
+
+    @Test
+    fun settingTheMt4PasswordShowsTheAccountAgreementsThenOpensTheQuestionnaire() {
+        val token = loggedInUser(server, "13900004444")
+        call(server, "POST", "system/user/update", """{"nickName":"张三","sex":"0","idNumber":"11010519491231002X","countryId":1}""", token)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OpenAccountSetActivity::class.java).putExtra("type", 2)
+        val activity = Robolectric.buildActivity(OpenAccountSetActivity::class.java, intent).setup().get()
+        val set = activity.mBinding.includedOpenSet
+        waitUntil { set.includedBankAccoun.edtText.text.toString().isNotEmpty() } // the MT4 account from the server
+        set.includedBankNameAddre.edtText.setText("Abc12345")
+        set.includedBankPhone.edtText.setText("Abc12345")
+        clickGuardPasses()
+        set.includedNext.tvNext.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val contract = dialog.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvContract).text as Spanned
+        val links = contract.getSpans(0, contract.length, ClickableSpan::class.java)
+            .map { contract.substring(contract.getSpanStart(it), contract.getSpanEnd(it)) }
+        assertEquals(5, links.distinct().size)
+        assertTrue(links.all { it.startsWith("【") && it.endsWith("】") })
+        clickGuardPasses()
+        dialog.findViewById<View>(com.bramevan.baselibrary.R.id.radioContract).performClick()
+        clickGuardPasses()
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OpenAccountSetActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("type", -1))
     }
 
     @Test
