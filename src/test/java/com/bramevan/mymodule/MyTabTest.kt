@@ -8,12 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.ext.UserUtil
 import com.bramevan.baselibrary.ext.getUserData
+import com.bramevan.baselibrary.ext.saveUserData
+import com.bramevan.baselibrary.ui.activity.OlineServiceActivity
 import com.bramevan.mymodule.MyServerSupport.call
 import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
 import com.bramevan.mymodule.MyServerSupport.loggedInUser
+import com.bramevan.mymodule.MyServerSupport.userInfo
 import com.bramevan.mymodule.MyServerSupport.waitUntil
 import com.bramevan.mymodule.ui.activity.my.OrderDetailsActivity
 import com.bramevan.mymodule.ui.activity.my.PaymentVoucherActivity
+import com.bramevan.mymodule.ui.activity.my.WithdrawActivity
+import com.bramevan.mymodule.ui.activity.personalCenter.FundingDetailsActivity
 import com.bramevan.mymodule.ui.fragment.MyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +56,17 @@ class MyTabTest {
         server.stop()
     }
 
-    @Test
-    fun myTabShowsTheLoggedInUserStillToDeposit() {
+    private fun openMyTab(): Pair<Host, View> {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val fragment = MyFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, fragment).commitNow()
         shadowOf(getMainLooper()).idle()
+        return activity to fragment.requireView()
+    }
 
-        val view = fragment.requireView()
+    @Test
+    fun myTabShowsTheLoggedInUserStillToDeposit() {
+        val (_, view) = openMyTab()
         assertEquals(getUserData()!!.nickName, view.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals(getUserData()!!.phonenumberHideMiddle, view.findViewById<TextView>(R.id.tvPhone).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.linInjection).visibility)
@@ -78,5 +89,37 @@ class MyTabTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(number, next.getStringExtra("orderNumber"))
+    }
+
+    @Test
+    fun fundingDetailsListTheOrdersOfThisMonth() {
+        call(server, "POST", "pay/order/add",
+            """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2","currency":"USDT","legal_currency":"CNY"}""", token)
+        val (activity, view) = openMyTab()
+        view.findViewById<View>(R.id.linMyDetial).performClick()
+        val details = Robolectric.buildActivity(FundingDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val today = LocalDate.now()
+        assertEquals("${today.year}年${today.monthValue}月", details.findViewById<TextView>(R.id.tvGetTime).text.toString())
+        val list = details.findViewById<RecyclerView>(R.id.rvPointsDetails)
+        repeat(100) { if (list.adapter!!.itemCount == 0) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("1440.00", list.getChildAt(0).findViewById<TextView>(R.id.tvPoints).text.toString())
+    }
+
+    @Test
+    fun withdrawingBeforeAnyDepositOffersOnlineService() {
+        call(server, "POST", "system/user/update", """{"nickName":"李四","sex":"1","idNumber":"11010519491231002X","countryId":1}""", token)
+        userInfo(server, token).saveUserData() // now with its MT4 account
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        waitUntil { activity.withdrawMethodBean != null }
+        activity.mBinding.includedDold.edtContent.setText("200")
+        activity.mBinding.edMt4Pwd.setText("Abc12345")
+        activity.mBinding.includedBottom.tvNext.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val online = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvNext)
+        assertEquals(activity.getString(com.bramevan.baselibrary.R.string.string_online_service), online.text.toString())
+        clickGuardPasses()
+        online.performClick()
+        assertEquals(OlineServiceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -252,7 +252,7 @@ class WithdrawActivity : BaseActivity() {
                             .hasShadowBg(true)
                             .isDestroyOnDismiss(true)
                             .asCustom(
-                                DialogConcelPayMentCenter(this, "", string_withdraw_ts, string_i_know, string_online_service, WithdrawActivityInitViewModelClosure1x1x2x4(this), WithdrawActivityInitViewModelClosure1x1x2x3)
+                                DialogConcelPayMentCenter(this, "", string_withdraw_ts, string_i_know, string_online_service, WithdrawActivityInitViewModelClosure1x1x2x3, WithdrawActivityInitViewModelClosure1x1x2x4(this))
                             )
                             .show()
 
