@@ -68,6 +68,7 @@ class InformationFragmentTest {
         assertEquals("Gold holds above support as yields ease", exclusive.text(0, R.id.tvTitle))
         assertEquals("Helen Zhao", exclusive.text(0, R.id.tvName))
         assertEquals("Gold ends higher on softer dollar", list(host, "1").text(0, R.id.tvNewsTitle))
+        assertEquals(View.GONE, (exclusive.parent as View).findViewById<View>(R.id.layoutEmpty).visibility)
     }
 
     @Test

@@ -48,6 +48,7 @@ class LatesAnnouncementDetialsActivityTest {
         }
         assertEquals("App maintenance on Sunday", title.text.toString())
         assertEquals("2026-12-09 09:00:00", activity.findViewById<TextView>(R.id.tvTime).text.toString())
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.includedNoData).visibility)
         assertTrue(shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadDataWithBaseURL.data
             .contains("<div>The app is unavailable"))
     }
