@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.bramevan.baselibrary.ext.readData
 import com.bramevan.baselibrary.ext.saveData
 import com.bramevan.baselibrary.utils.SharedPreferencesManager
+import com.bramevan.homemodule.ui.fragment.NewHomeFragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +63,10 @@ class SplashActivityTest {
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
 
         assertTrue(readData("isPrivacy", false))
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        waitFor("the home tab") { main.supportFragmentManager.fragments.any { it is NewHomeFragment && it.isVisible } }
     }
 
     @Test
