@@ -650,7 +650,7 @@ final class MyApi {
                 }
                 if (side.isEmpty() || side.equals(withdraw ? "2" : "1")) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("name", withdraw ? "出金" : "入金");
+                    row.addProperty("name", withdraw ? "Withdrawal" : "Deposit");
                     row.addProperty("orderNumber", (String) o.get("orderNumber"));
                     row.addProperty("legalAmount", (double) o.get("legalAmount"));
                     row.addProperty("payMethodName", (String) o.get("paymentMethodName"));

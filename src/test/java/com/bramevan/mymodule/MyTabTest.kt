@@ -93,8 +93,7 @@ class MyTabTest {
 
     @Test
     fun fundingDetailsListTheOrdersOfThisMonth() {
-        call(server, "POST", "pay/order/add",
-            """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2","currency":"USDT","legal_currency":"CNY"}""", token)
+        MyServerSupport.approvedDeposit(server, token)
         val (activity, view) = openMyTab()
         view.findViewById<View>(R.id.linMyDetial).performClick()
         val details = Robolectric.buildActivity(FundingDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -1,5 +1,6 @@
 package com.bramevan.baselibrary.ui
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bramevan.baselibrary.R
@@ -39,5 +40,6 @@ class DoingsActivityTest {
         val row = list().getChildAt(0)
         assertEquals("Deposit bonus week", row.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(activity.getString(R.string.string_activity_loading), row.findViewById<TextView>(R.id.tvRegistration).text.toString())
+        assertEquals(View.GONE, (list().parent as View).findViewById<View>(R.id.includedNoData).visibility)
     }
 }
