@@ -44,6 +44,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final String basePath;
     private final HttpServer http;
+    private final Mt4Bridge mt4;
+    private MyApi my;
 
     private StubServer(Properties settings, int port) throws IOException {
         this.crypto = new Crypto(settings.getProperty("encryptKey", ""));
@@ -59,6 +61,12 @@ public final class StubServer {
         }
         http.createContext(basePath, this::serve);
         http.start();
+        try {
+            mt4 = Mt4Bridge.start(URI.create(settings.getProperty("webSocketUrl", "")), port, crypto, my);
+        } catch (IOException e) {
+            http.stop(0);
+            throw e;
+        }
     }
 
     private void routes() {
@@ -75,6 +83,7 @@ public final class StubServer {
         route("PUT", "system/user/forgetPwd", auth::forgetPwd);
         route("PUT", "system/user/resetPwd", auth::resetPwd);
         MyApi my = new MyApi(store, auth, baseUrl());
+        this.my = my;
         route("GET", "system/user/getUserInfo", my::userInfo);
         route("GET", "system/agreementTemplate", content::agreement);
         route("GET", "system/version-control", content::version);
@@ -163,7 +172,7 @@ public final class StubServer {
     public static StubServer start(int port) {
         try {
             StubServer server = new StubServer(loadSettings(), port);
-            System.out.println("[stub] backend stand-in listening on " + server.baseUrl());
+            System.out.println("[stub] backend stand-in listening on " + server.baseUrl() + ", MT4 bridge on " + server.webSocketUrl());
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -171,6 +180,7 @@ public final class StubServer {
     }
 
     public void stop() {
+        mt4.close();
         http.stop(0);
         System.out.println("[stub] stopped");
     }
@@ -182,6 +192,16 @@ public final class StubServer {
     /** The address the app should use, e.g. http://127.0.0.1:8089/ */
     public String baseUrl() {
         return "http://" + http.getAddress().getHostString() + ":" + port() + basePath;
+    }
+
+    /** The MT4 bridge's websocket address, e.g. ws://127.0.0.1:8090/websocket */
+    public String webSocketUrl() {
+        return "ws://" + mt4.getAddress().getHostString() + ":" + mt4.getPort() + "/websocket";
+    }
+
+    /** Back office of the MT4 bridge: the bid of GOLD or SILVER is {@code bid} from now on (the feed moves on from there). */
+    public void movePrice(String symbol, double bid) {
+        mt4.setPrice(symbol, bid);
     }
 
     /** The SMS "gateway" outbox: the last unused code sent to this number, or null. */
@@ -196,7 +216,23 @@ public final class StubServer {
             server.stop();
             stopped.countDown();
         }));
+        Thread console = new Thread(() -> backOffice(server), "console");
+        console.setDaemon(true);
+        console.start();
         stopped.await();
+    }
+
+    /** Console lines "GOLD 2301.50" move a price, as the MT4 back office would. */
+    private static void backOffice(StubServer server) {
+        java.util.Scanner in = new java.util.Scanner(System.in, StandardCharsets.UTF_8);
+        while (in.hasNextLine()) {
+            String[] words = in.nextLine().trim().split("\\s+");
+            try {
+                server.movePrice(words[0].toUpperCase(java.util.Locale.ROOT), Double.parseDouble(words[1]));
+            } catch (RuntimeException e) {
+                System.out.println("[console] type a symbol and a bid, e.g. GOLD 2301.50");
+            }
+        }
     }
 
     static Properties loadSettings() throws IOException {

@@ -143,7 +143,7 @@ class TradingFragment : BaseRefreshFragment() {
             } else if (it == mViewBinding.tvHistory) {
                 val uri: Uri = Uri.parse("transactionrecord://" + getAppPackageName())
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                intent.putExtra("account", WebSockeMsgid.LOGIN_ID)
+                intent.putExtra("accountStr", WebSockeMsgid.LOGIN_ID.toString())
                 startActivity(intent)
             }
         }
