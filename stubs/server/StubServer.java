@@ -229,6 +229,7 @@ public final class StubServer {
             String[] words = in.nextLine().trim().split("\\s+");
             try {
                 server.movePrice(words[0].toUpperCase(java.util.Locale.ROOT), Double.parseDouble(words[1]));
+                System.out.println("[console] " + words[0].toUpperCase(java.util.Locale.ROOT) + " bid " + words[1]);
             } catch (RuntimeException e) {
                 System.out.println("[console] type a symbol and a bid, e.g. GOLD 2301.50");
             }
