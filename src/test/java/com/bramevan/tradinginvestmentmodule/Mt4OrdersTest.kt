@@ -234,10 +234,12 @@ class Mt4OrdersTest {
         demoAccount("13700000024")
         val buy = boughtPosition("0.10")
         val change = closeChange(buy, R.id.tvChageOrder)
-        change.findViewById<EditText>(R.id.edtLots).setText("2299.00") // stop loss, fine for the bid the screen has
+        server.movePrice("GOLD", 2300.00)
+        waitFor { change.tradPushQuoteBean!!.bid.toDouble() in 2299.8..2300.2 }
+        change.findViewById<EditText>(R.id.edtLots).setText("2298.80") // stop loss, fine for the bid the screen has
         change.findViewById<EditText>(R.id.edtStopLots).setText("2320.00") // take profit
         MyServerSupport.clickGuardPasses()
-        server.movePrice("GOLD", 2299.20) // the bridge's bid moves before the screen hears of it
+        server.movePrice("GOLD", 2299.10) // the bridge's bid moves before the screen hears of it: 2298.80 is too close
         change.findViewById<View>(R.id.tvSubmit).performClick()
         waitFor { change.getString(com.bramevan.baselibrary.R.string.Invalid_order_modification) in Mt4Kit.toasts() }
 
