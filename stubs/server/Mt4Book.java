@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -350,7 +351,7 @@ final class Mt4Book {
             long since = now() - new int[] {3, 3, 7, 30, 90}[Math.max(0, Math.min(4, tab))] * 86400L;
             all = new ArrayList<>(a.history.stream().filter(o -> o.state == CLOSED && o.closeTime >= since).toList());
         }
-        java.util.Collections.reverse(all);
+        Collections.reverse(all);
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = Math.max(0, (page - 1) * size); i < all.size() && items.size() < size; i++) {
             items.add(listItem(all.get(i), items.size()));
@@ -377,7 +378,7 @@ final class Mt4Book {
                 && (cmd.isEmpty() || cmd.equals(String.valueOf(o.cmd)))
                 && (state == 5 ? o.openTime : o.closeTime) >= range[0] && (state == 5 ? o.openTime : o.closeTime) <= range[1];
         List<Order> found = new ArrayList<>(source.stream().filter(kept).toList());
-        java.util.Collections.reverse(found);
+        Collections.reverse(found);
         double volume = 0, total = 0, max = found.isEmpty() ? 0 : -Double.MAX_VALUE;
         for (Order o : found) {
             volume += o.volume;

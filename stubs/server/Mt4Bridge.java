@@ -46,7 +46,7 @@ final class Mt4Bridge extends WebSocketServer {
 
     private final Crypto crypto;
     private final String path;
-    final PriceFeed feed = new PriceFeed();
+    private final PriceFeed feed = new PriceFeed();
     private final Mt4Book book;
     private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> new Thread(r, "mt4-feed"));
     private final CountDownLatch started = new CountDownLatch(1);

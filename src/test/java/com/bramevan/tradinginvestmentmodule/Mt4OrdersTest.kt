@@ -119,7 +119,7 @@ class Mt4OrdersTest {
     private fun rowOf(list: RecyclerView, ticket: String) = row(list, tickets(list).indexOf(ticket))
 
     private fun closedList(tab: Int): RecyclerView {
-        main.get().findViewById<TabLayout>(R.id.pagerTabhome).let { tabs -> tabs.getTabAt(2)!!.select() }
+        main.get().findViewById<TabLayout>(R.id.pagerTabhome).getTabAt(2)!!.select()
         val closed = main.get().supportFragmentManager.fragments.filterIsInstance<AlreadyClosedPositionsFragment>().single()
         click(closed.requireView().findViewById(listOf(R.id.tvText3, R.id.tvText7, R.id.tvText30, R.id.tvTextMonths)[tab - 1]))
         return closed.childFragmentManager.findFragmentByTag("tab$tab")!!.requireView().findViewById(R.id.rvConcentList)
