@@ -96,11 +96,15 @@ final class Mt4Book {
             return real() ? profile.balance : demoBalance;
         }
 
-        void addToBalance(double amount) {
+        /** Books a closed position's profit. */
+        void close(double profit) {
             if (real()) {
-                profile.balance = round2(profile.balance + amount);
+                synchronized (profile) {
+                    profile.balance = round2(profile.balance + profit);
+                    profile.trades++;
+                }
             } else {
-                demoBalance = round2(demoBalance + amount);
+                demoBalance = round2(demoBalance + profit);
             }
         }
     }
@@ -413,7 +417,7 @@ final class Mt4Book {
         o.closePrice = closePrice(o);
         o.profit = profit(o, o.closePrice);
         a.positions.remove(o.ticket);
-        a.addToBalance(o.profit);
+        a.close(o.profit);
         end(a, o, state);
     }
 

@@ -53,6 +53,7 @@ final class MyApi {
         int demoAccount;
         String demoPassword = "";
         double balance;             // the MT4 real account's balance: approved deposits less withdrawals, plus closed trades
+        int trades;                 // positions of the MT4 real account closed so far (the MT4 bridge counts them)
         String level = "";
         int userOrderStatus;        // 1 = a deposit proof is waiting for review
         int withdrawOrderStatus;    // 1 = a withdrawal is waiting for review
@@ -791,8 +792,7 @@ final class MyApi {
 
     /**
      * The steps of a new-user activity (Home's 168 card): the MT4 real account opened, a deposit approved, the
-     * withdrawal details (real name, bank card) approved, and a trade closed, which the MT4 bridge books into the
-     * balance as realized profit (so the balance is no longer the approved deposits less the withdrawals).
+     * withdrawal details (real name, bank card) approved, and a position of the real account closed (the MT4 bridge).
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> activitySteps(Call call) {
@@ -802,7 +802,7 @@ final class MyApi {
         s.put("registerStatus", p.mt4Account != 0);
         s.put("depositStatus", approvedDeposits(p) > 0);
         s.put("relNameStatus", Boolean.TRUE.equals(((Map<String, Object>) info.get("withdrawNodeMap")).get("isFinish")));
-        s.put("tradingCountStatus", Math.abs(p.balance - approvedDeposits(p) + withdrawals(p)) >= 0.005);
+        s.put("tradingCountStatus", p.trades > 0);
         return s;
     }
 
@@ -954,13 +954,6 @@ final class MyApi {
         synchronized (p) {
             return p.orders.stream().filter(o -> !o.containsKey("withdraw") && (int) o.get("approveStatus") == 1)
                     .mapToDouble(o -> (double) o.get("amount")).sum();
-        }
-    }
-
-    /** The sum (USD) of the user's withdrawals. */
-    private static double withdrawals(Profile p) {
-        synchronized (p) {
-            return p.orders.stream().filter(o -> o.containsKey("withdraw")).mapToDouble(o -> (double) o.get("amount")).sum();
         }
     }
 
