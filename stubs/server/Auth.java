@@ -163,11 +163,7 @@ final class Auth {
     }
 
     private Store.User loggedIn(Call call) {
-        Store.User u = call.token().isEmpty() ? null : store.userOfToken(call.token());
-        if (u == null) {
-            throw Fail.unauthorized();
-        }
-        return u;
+        return store.loggedIn(call);
     }
 
     /** TokenInfo {access_token, expires_in (seconds)}; "" and 0 for none. */

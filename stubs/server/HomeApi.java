@@ -131,7 +131,7 @@ final class HomeApi {
      * is in the activity, it is running and its reward is not received yet.
      */
     Object signUp(Call call) {
-        Store.User u = user(call);
+        Store.User u = store.loggedIn(call);
         JsonObject a = activity(call);
         String id = a.get("id").getAsString();
         String now = LocalDateTime.now().format(TIME);
@@ -149,7 +149,7 @@ final class HomeApi {
 
     /** GET activity/claimDetails/node?activityId: the user's progress through the activity's steps. */
     Object progress(Call call) {
-        Store.User u = user(call);
+        Store.User u = store.loggedIn(call);
         String id = stepped(call, u).get("id").getAsString();
         Map<String, Object> d = my.activitySteps(call);
         d.put("receiveStatus", claimed.getOrDefault(id, Set.of()).contains(u.userId));
@@ -158,7 +158,7 @@ final class HomeApi {
 
     /** GET activity/claimDetails/topUp?activityId: claims the reward once every step is done; answers the claim. */
     Object claim(Call call) {
-        Store.User u = user(call);
+        Store.User u = store.loggedIn(call);
         JsonObject a = stepped(call, u);
         String id = a.get("id").getAsString();
         if (my.activitySteps(call).containsValue(false)) {
@@ -197,13 +197,5 @@ final class HomeApi {
             }
         }
         throw Fail.error("no activity with id " + call.str("activityId"));
-    }
-
-    private Store.User user(Call call) {
-        Store.User u = call.token().isEmpty() ? null : store.userOfToken(call.token());
-        if (u == null) {
-            throw Fail.unauthorized();
-        }
-        return u;
     }
 }

@@ -100,10 +100,7 @@ final class InformationApi {
 
     /** POST information/followExpert/add {userId, expertId, type: "1" follow, "0" unfollow} (logged in): true. */
     Object follow(Call call) {
-        Store.User u = call.token().isEmpty() ? null : store.userOfToken(call.token());
-        if (u == null) {
-            throw Fail.unauthorized();
-        }
+        Store.User u = store.loggedIn(call);
         if (call.integer("userId", u.userId) != u.userId) {
             throw Fail.error("userId is not the logged-in user");
         }

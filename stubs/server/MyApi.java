@@ -926,11 +926,7 @@ final class MyApi {
     // ---------------------------------------------------------------- helpers
 
     private Store.User user(Call call) {
-        Store.User u = call.token().isEmpty() ? null : store.userOfToken(call.token());
-        if (u == null) {
-            throw Fail.unauthorized();
-        }
-        return u;
+        return store.loggedIn(call);
     }
 
     private Profile profile(Store.User u) {
@@ -1015,7 +1011,7 @@ final class MyApi {
         return a;
     }
 
-    private static JsonObject find(JsonArray list, String key, String value) {
+    static JsonObject find(JsonArray list, String key, String value) {
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(key) && o.get(key).getAsString().equals(value)) {

@@ -133,6 +133,15 @@ final class Store {
         return usersById.get(p.userId);
     }
 
+    /** The user of the call's token; a 401 without a live one. */
+    User loggedIn(Call call) {
+        User u = call.token().isEmpty() ? null : userOfToken(call.token());
+        if (u == null) {
+            throw Fail.unauthorized();
+        }
+        return u;
+    }
+
     synchronized void dropToken(String token) {
         tokens.remove(token);
     }

@@ -56,7 +56,7 @@ final class UserDetailsApi {
 
     /** POST system/user/details/add (FillInfoRequest): the details, checked; then the photos are due. */
     Object add(Call call) {
-        Store.User u = user(call);
+        Store.User u = store.loggedIn(call);
         Map<String, Object> old = details.get(u.userId);
         if (old != null && !"".equals(old.get("approveStatus"))) {
             throw Fail.error("the details are under review or approved and cannot be changed");
@@ -66,13 +66,13 @@ final class UserDetailsApi {
                 throw Fail.error(f.getValue());
             }
         }
-        JsonObject bank = find(banks, "id", call.str("bankId"));
+        JsonObject bank = MyApi.find(banks, "id", call.str("bankId"));
         if (bank == null || !bank.get("countryId").getAsString().equals(call.str("countryId"))) {
             throw Fail.error("unknown bank for this country");
         }
-        JsonObject province = find(provinces, "provincePid", call.str("bankProvinceId"));
-        JsonObject city = province == null ? null : find(province.getAsJsonArray("cityList"), "pid", call.str("bankCityId"));
-        JsonObject area = city == null ? null : find(city.getAsJsonArray("areaList"), "areaId", call.str("bankAreaId"));
+        JsonObject province = MyApi.find(provinces, "provincePid", call.str("bankProvinceId"));
+        JsonObject city = province == null ? null : MyApi.find(province.getAsJsonArray("cityList"), "pid", call.str("bankCityId"));
+        JsonObject area = city == null ? null : MyApi.find(city.getAsJsonArray("areaList"), "areaId", call.str("bankAreaId"));
         if (area == null) {
             throw Fail.error("unknown province, city or district of the bank branch");
         }
@@ -98,7 +98,7 @@ final class UserDetailsApi {
 
     /** POST system/user/details/upload-proof {cardFigureImg, cardNationalImg, bankCardImg}: submitted for review. */
     Object uploadProof(Call call) {
-        Map<String, Object> d = details.get(user(call).userId);
+        Map<String, Object> d = details.get(store.loggedIn(call).userId);
         if (d == null || !"".equals(d.get("approveStatus"))) {
             throw Fail.error(d == null ? "fill in the details first" : "the details are under review or approved");
         }
@@ -114,7 +114,7 @@ final class UserDetailsApi {
 
     /** GET system/user/details/userId: the user's details (AuditResultsBean), or null before any. */
     Object get(Call call) {
-        Map<String, Object> d = details.get(user(call).userId);
+        Map<String, Object> d = details.get(store.loggedIn(call).userId);
         return d == null ? null : new LinkedHashMap<>(d);
     }
 
@@ -150,23 +150,5 @@ final class UserDetailsApi {
             m.put("bankAccount", d.get("bankAccount"));
         }
         return m;
-    }
-
-    private Store.User user(Call call) {
-        Store.User u = call.token().isEmpty() ? null : store.userOfToken(call.token());
-        if (u == null) {
-            throw Fail.unauthorized();
-        }
-        return u;
-    }
-
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && o.get(key).getAsString().equals(value)) {
-                return o;
-            }
-        }
-        return null;
     }
 }

@@ -124,12 +124,15 @@ object Mt4Kit {
         return controller
     }
 
-    /** Runs the main looper (and its frames) until [done] holds; socket pushes arrive on OkHttp's threads. */
+    /**
+     * Runs the main looper (and its frames) until [done] holds; socket pushes arrive on OkHttp's threads. A price
+     * not shown yet (an empty text read as a number) does not hold.
+     */
     fun waitFor(seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             idle()
-            if (done()) return
+            if (try { done() } catch (e: NumberFormatException) { false }) return
             Thread.sleep(20)
         }
         org.junit.Assert.fail("timed out")
