@@ -53,7 +53,7 @@ class LoggedInStartTest {
     @After
     fun tearDown() {
         UserUtil.clearLoginUser()
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     private fun owedChannels() = call(server, "GET", "system/user/authDeposit", token = token).getAsJsonArray("data").map { it.asString }

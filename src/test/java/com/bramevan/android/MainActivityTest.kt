@@ -9,6 +9,7 @@ import com.bramevan.baselibrary.utils.SharedPreferencesManager
 import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.homemodule.ui.fragment.NewHomeFragment
 import com.bramevan.informationmodule.ui.fragment.InformationFragment
+import com.bramevan.mymodule.MyServerSupport
 import com.bramevan.mymodule.ui.fragment.MyFragment
 import com.bramevan.tradinginvestmentmodule.ui.fragment.TradingInvestmentFragment
 import org.junit.After
@@ -37,7 +38,7 @@ class MainActivityTest {
 
     @After
     fun stop() {
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.bramevan.baselibrary.ext.readData
 import com.bramevan.baselibrary.ext.saveData
 import com.bramevan.baselibrary.utils.SharedPreferencesManager
 import com.bramevan.homemodule.ui.fragment.NewHomeFragment
+import com.bramevan.mymodule.MyServerSupport
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class SplashActivityTest {
 
     @After
     fun stop() {
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -8,6 +8,7 @@ import com.bramevan.baselibrary.ext.UserUtil
 import com.bramevan.baselibrary.ext.saveData
 import com.bramevan.baselibrary.ext.saveUserData
 import com.bramevan.baselibrary.utils.SharedPreferencesManager
+import com.bramevan.mymodule.MyServerSupport
 import com.bramevan.mymodule.MyServerSupport.approvedDeposit
 import com.bramevan.mymodule.MyServerSupport.call
 import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
@@ -48,7 +49,7 @@ class DepositReviewTest {
     @After
     fun tearDown() {
         UserUtil.clearLoginUser()
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     private fun balance() = call(server, "GET", "system/mt4/account?account=${userInfo(server, token).mt4Account}", token = token)

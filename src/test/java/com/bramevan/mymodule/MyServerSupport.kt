@@ -3,6 +3,7 @@ package com.bramevan.mymodule
 import android.os.Looper
 import com.bramevan.baselibrary.ext.saveToken
 import com.bramevan.baselibrary.ext.saveUserData
+import com.bramevan.baselibrary.utils.WebSocketM
 import com.bramevan.baselibrary.model.UserInfoData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -30,6 +31,15 @@ object MyServerSupport {
             }
         }
         return StubServer.start()
+    }
+
+    /**
+     * Stops the server once the app's MT4 socket is closed, as MainActivity.onDestroy closes it: a socket that the
+     * stopping server drops reconnects later, to the next test's server.
+     */
+    fun stopServer(server: StubServer) {
+        WebSocketM.webSocket?.close(1000, "")
+        server.stop()
     }
 
     fun call(server: StubServer, method: String, path: String, body: String? = null, token: String = ""): JsonObject {

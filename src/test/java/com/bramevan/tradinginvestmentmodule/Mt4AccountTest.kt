@@ -24,7 +24,7 @@ class Mt4AccountTest {
 
     @After
     fun stop() {
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     @Test

@@ -125,17 +125,22 @@ object Mt4Kit {
     }
 
     /**
-     * Runs the main looper (and its frames) until [done] holds; socket pushes arrive on OkHttp's threads. A price
-     * not shown yet (an empty text read as a number) does not hold.
+     * Runs the main looper (and its frames) until [done] holds; socket pushes arrive on OkHttp's threads. A row or a
+     * price not shown yet (what [done] reads is missing or empty) does not hold.
      */
     fun waitFor(seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
+        var notYet: RuntimeException? = null
         while (System.currentTimeMillis() < end) {
             idle()
-            if (try { done() } catch (e: NumberFormatException) { false }) return
+            try {
+                if (done()) return
+            } catch (e: RuntimeException) {
+                notYet = e
+            }
             Thread.sleep(20)
         }
-        org.junit.Assert.fail("timed out")
+        throw AssertionError("timed out", notYet)
     }
 
     /** Row [position] of a list, laid out. */

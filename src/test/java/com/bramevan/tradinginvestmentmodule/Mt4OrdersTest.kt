@@ -50,7 +50,7 @@ class Mt4OrdersTest {
 
     @After
     fun stop() {
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     /** The Trading tab logged in to the demo account (10000.00), GOLD put at 2300.00 by the back office. */

@@ -38,7 +38,7 @@ class Mt4QuotesTest {
 
     @After
     fun stop() {
-        server.stop()
+        MyServerSupport.stopServer(server)
     }
 
     private fun quotesRow(symbol: String): View {
