@@ -1,6 +1,9 @@
 package com.bramevan.mymodule
 
+import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -10,6 +13,7 @@ import com.bramevan.baselibrary.ext.UserUtil
 import com.bramevan.baselibrary.ext.getUserData
 import com.bramevan.baselibrary.ext.saveUserData
 import com.bramevan.baselibrary.ui.activity.OlineServiceActivity
+import com.bramevan.baselibrary.ui.activity.ProtocolConctentActivity
 import com.bramevan.mymodule.MyServerSupport.call
 import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
 import com.bramevan.mymodule.MyServerSupport.loggedInUser
@@ -18,6 +22,8 @@ import com.bramevan.mymodule.MyServerSupport.waitUntil
 import com.bramevan.mymodule.ui.activity.my.OrderDetailsActivity
 import com.bramevan.mymodule.ui.activity.my.PaymentVoucherActivity
 import com.bramevan.mymodule.ui.activity.my.WithdrawActivity
+import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivity
+import com.bramevan.mymodule.ui.activity.openAccount.PayActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.FundingDetailsActivity
 import com.bramevan.mymodule.ui.fragment.MyFragment
 import org.junit.After
@@ -120,5 +126,46 @@ class MyTabTest {
         clickGuardPasses()
         online.performClick()
         assertEquals(OlineServiceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aUserWithAnApprovedDepositInjectsFundsAgainFromTheMyTab() {
+        MyServerSupport.openAccount(server, token)
+        MyServerSupport.approvedDeposit(server, token)
+        userInfo(server, token).saveUserData()
+        val (activity, view) = openMyTab()
+        view.findViewById<View>(R.id.linInjections).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val further = shadowOf(activity).nextStartedActivity
+        assertEquals(6, further.getIntExtra("type", -1))
+        val deposit = Robolectric.buildActivity(OpenAccountSetActivity::class.java, further).setup().get()
+        val injection = deposit.mBinding.includedInjection
+
+        val tips = injection.tvTs.text as Spanned
+        val link = tips.getSpans(0, tips.length, ClickableSpan::class.java).single()
+        assertEquals("《Funding Instructions》", tips.substring(tips.getSpanStart(link), tips.getSpanEnd(link)))
+        clickGuardPasses()
+        link.onClick(injection.tvTs)
+        val page = Robolectric.buildActivity(ProtocolConctentActivity::class.java, shadowOf(deposit).nextStartedActivity).setup().get()
+        waitUntil { page.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvTitle).text.isNotEmpty() }
+        assertEquals("Funding Instructions", page.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvTitle).text.toString())
+
+        waitUntil { deposit.payMentMethodBeanList.isNotEmpty() }
+        injection.edtDollar.setText("300")
+        injection.rvList.measure(0, 0); injection.rvList.layout(0, 0, 1080, 1920)
+        clickGuardPasses()
+        injection.rvList.getChildAt(0).performClick()
+        waitUntil { injection.tvSuer.isEnabled && deposit.payWay.isNotEmpty() }
+        clickGuardPasses()
+        injection.tvSuer.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickGuardPasses()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        val started = mutableListOf<Intent>()
+        waitUntil { shadowOf(deposit).nextStartedActivity?.let { started.add(it) }; started.any { it.component?.className == PayActivity::class.java.name } }
+        val pay = started.first { it.component?.className == PayActivity::class.java.name }
+        val order = call(server, "GET", "pay/order/proofList", token = token).getAsJsonObject("data")
+            .getAsJsonArray("orderProofVoList").map { it.asJsonObject }.single { it.get("orderNumber").asString == pay.getStringExtra("orderNumber") }
+        assertEquals(300.0, order.get("amount").asDouble, 0.0)
     }
 }
