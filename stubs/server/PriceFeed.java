@@ -184,7 +184,7 @@ final class PriceFeed {
         q.put("high", s.format(high));
         q.put("low", s.format(low));
         q.put("preclose", s.format(preclose));
-        q.put("decline", Math.round((s.bid() - preclose) / preclose * 100 * 1000 * 100) / 100.0); // change % x 1000
+        q.put("decline", Math.round((s.bid() - preclose) / preclose * 100 * 1000)); // change % x 1000, a whole number
         q.put("time", s.time());
         return q;
     }

@@ -1,5 +1,6 @@
 package com.bramevan.tradinginvestmentmodule
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bramevan.android.MainActivity
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,9 @@ class Mt4QuotesTest {
         MyServerSupport.stopServer(server)
     }
 
+    /** A day's change as the screens print it: the bridge's whole number (change % x 1000) divided by 1000. */
+    private val change = Regex("[+-]\\d+(\\.\\d{1,3})?%")
+
     private fun quotesRow(symbol: String): View {
         val list = QuotesFragment.instance!!.requireView().findViewById<RecyclerView>(R.id.rvList)
         val position = QuotesFragment.instance!!.mlist.indexOfFirst { it.symbol == symbol }
@@ -57,6 +63,7 @@ class Mt4QuotesTest {
         val bid = text(row, R.id.tvGoodsSellMoney).toDouble()
         assertEquals(bid + 0.030, text(row, R.id.tvGoodsPayMoney).toDouble(), 1e-9)
         assertEquals("30", text(row, R.id.tvGoodsLabel))
+        assertTrue(text(row, R.id.tvGoodsRaitsNumber).matches(change))
         val gold = text(quotesRow("GOLD"), R.id.tvGoodsSellMoney)
         waitFor { text(quotesRow("GOLD"), R.id.tvGoodsSellMoney) != gold } // the feed moves on its own
     }
@@ -98,11 +105,32 @@ class Mt4QuotesTest {
         server.movePrice("GOLD", 2400.00)
         val h1 = chart.timList[4].fragment!!.mBinding.klineChartView
         waitFor { h1.getDataList().last().getClosePrice() in 2399.0..2401.0 }
+    }
 
+    @Test
+    fun theHomeGoldCardsKLineGoesFullScreenInLandscapeWithThePortraitScreensChange() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val gold = main.supportFragmentManager.fragments.filterIsInstance<NewHomeFragment>().single().requireView()
+            .findViewById<View>(com.bramevan.homemodule.R.id.included_gold)
+        waitFor { text(gold, com.bramevan.homemodule.R.id.tvDecline).matches(change) }
+        Mt4Kit.click(gold.findViewById(com.bramevan.homemodule.R.id.linBg))
+        val chart = Mt4Kit.started(main, KLineChartActivity::class.java).get()
         Mt4Kit.click(chart.findViewById(R.id.imageAll))
-        RuntimeEnvironment.setQualifiers("+land")
+        val full = shadowOf(chart).peekNextStartedActivity().component!!
+        // the device turns the screen as the manifest asks (Robolectric leaves that to its host)
+        if (chart.packageManager.getActivityInfo(full, 0).screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            RuntimeEnvironment.setQualifiers("+land")
+        }
         val land = Mt4Kit.started(chart, KLineChartHorizontalActivity::class.java).get()
+        assertTrue(land.timList[0].fragment!!.mBinding.ll.childCount > 0) // the indicator bar, laid out in landscape only
         candles(land.timList[0].fragment!!, 60)
+
+        val header = { a: android.app.Activity -> text(a.window.decorView, R.id.tvDelice) }
+        waitFor { header(land).isNotEmpty() && header(land) == header(chart) }
+        val (difference, percent) = header(land).split("  ")
+        val open = BigDecimal(text(land.window.decorView, R.id.tvOnpenTodayValue))
+        assertEquals(0, (BigDecimal(text(land.window.decorView, R.id.tvTotal)) - open).compareTo(BigDecimal(difference)))
+        assertTrue(percent.matches(change))
     }
 
     @Test

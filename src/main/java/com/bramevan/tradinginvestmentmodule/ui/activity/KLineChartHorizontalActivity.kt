@@ -193,7 +193,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
             } else {
                 this@KLineChartHorizontalActivity.decline = "${decline / 1000}"
             }
-            mBinding.tvDelice?.text = "${"${spread}  ${this@KLineChartHorizontalActivity.decline}"}%"
+            mBinding.tvDelice?.text = "${"${this@KLineChartHorizontalActivity.spread}  ${this@KLineChartHorizontalActivity.decline}"}%"
             timList.forEach {
                 it.fragment?.setAsk(this)
             }
