@@ -1,6 +1,7 @@
 package com.bramevan.mymodule
 
 import android.os.Looper
+import android.view.animation.AnimationUtils
 import com.bramevan.baselibrary.ext.saveToken
 import com.bramevan.baselibrary.ext.saveUserData
 import com.bramevan.baselibrary.utils.WebSocketM
@@ -23,6 +24,9 @@ object MyServerSupport {
 
     /** The server on its default port; other test runs on this machine may hold the port for a while. */
     fun startServer(): StubServer {
+        // Robolectric starts each test's clock anew but keeps the animation clock's last time on its main thread: read
+        // it once now, or scrolls and animations stand still until the clock passes the time of a previous test.
+        AnimationUtils.currentAnimationTimeMillis()
         repeat(240) {
             try {
                 return StubServer.start()

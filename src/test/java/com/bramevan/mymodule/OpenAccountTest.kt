@@ -127,7 +127,8 @@ class OpenAccountTest {
         set.includedBankPhone.edtText.setText("Abc12345")
         clickGuardPasses()
         set.includedNext.tvNext.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the loading dialog shows first, while the password is set
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(com.bramevan.baselibrary.R.id.tvContract) != null }
 
         val dialog = ShadowDialog.getLatestDialog()
         val contract = dialog.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvContract).text as Spanned

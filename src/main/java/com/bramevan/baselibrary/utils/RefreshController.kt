@@ -20,8 +20,12 @@ class RefreshController(
         layout.setEnableLoadMore(enable)
     }
 
-    /** Reloads from the first page. */
+    /**
+     * Reloads from the first page. The header only plays its animation, which a layout not attached yet posts for
+     * later and drops when detached: the load does not wait for it.
+     */
     fun refresh() {
-        if (!layout.autoRefresh()) callback(true)
+        layout.autoRefreshAnimationOnly()
+        callback(true)
     }
 }

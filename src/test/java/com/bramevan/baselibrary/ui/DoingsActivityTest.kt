@@ -3,6 +3,7 @@ package com.bramevan.baselibrary.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.bramevan.baselibrary.R
 import com.bramevan.baselibrary.ui.activity.DoingsActivity
 import com.bramevan.mymodule.MyServerSupport
@@ -41,5 +42,16 @@ class DoingsActivityTest {
         assertEquals("Deposit bonus week", row.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(activity.getString(R.string.string_activity_loading), row.findViewById<TextView>(R.id.tvRegistration).text.toString())
         assertEquals(View.GONE, (list().parent as View).findViewById<View>(R.id.includedNoData).visibility)
+    }
+
+    @Test
+    fun theOtherTabListsItsRowsWhenFirstShownWithoutAPull() {
+        val activity = Robolectric.buildActivity(DoingsActivity::class.java).setup().visible().get()
+        waitUntil(clock = true) { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        activity.findViewById<TabLayout>(R.id.pagerTabhome).getTabAt(1)!!.select()
+        val list = { activity.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitUntil(clock = true) { list()?.adapter?.itemCount == 2 }
+        list()!!.measure(0, 0); list()!!.layout(0, 0, 1080, 1920)
+        assertEquals("New user 168 gift", list()!!.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }

@@ -69,6 +69,7 @@ class NewHomeFragmentTest {
         val list = openHome().findViewById<RecyclerView>(R.id.rvExclusList)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val title = list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString()
+        MyServerSupport.clickGuardPasses()
         list.getChildAt(0).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             .setClass(RuntimeEnvironment.getApplication(), ArticleContentActivity::class.java)
