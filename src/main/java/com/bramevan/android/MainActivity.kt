@@ -186,10 +186,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         mBtnTexts.add(mBinding.tvForm)
         mBtnTexts.add(mBinding.tvRank)
         mBtnTexts.add(mBinding.tvMy)
-        val f0 = NewHomeFragment()
-        val f1 = InformationFragment()
-        val f2 = TradingInvestmentFragment()
-        val f3 = MyFragment().also { myFragment = it }
+        val fm = supportFragmentManager
+        val f0 = fm.findFragmentByTag(NewHomeFragment::class.java.name) as? NewHomeFragment ?: NewHomeFragment()
+        val f1 = fm.findFragmentByTag(InformationFragment::class.java.name) as? InformationFragment ?: InformationFragment()
+        val f2 = fm.findFragmentByTag(TradingInvestmentFragment::class.java.name) as? TradingInvestmentFragment ?: TradingInvestmentFragment()
+        val f3 = (fm.findFragmentByTag(MyFragment::class.java.name) as? MyFragment ?: MyFragment()).also { myFragment = it }
         mFragments.add(f0)
         mFragments.add(f1)
         mFragments.add(f2)
@@ -389,7 +390,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
                     MainActivityInitViewModelLambdaLambdaInlinedResultClosure21x20x1()
-                    val uModel = HonorActionUtil.remoteData(pushData!!)
+                    val currentPush = pushData ?: return@observe
+                    val uModel = HonorActionUtil.remoteData(currentPush)
                     updateHonor(uModel)
                 } else if (baseResponse.code == 401) {
                     val databean = RxbusUpDatabean()
@@ -527,8 +529,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             }
             transaction.add(R.id.fragmentContainer, targetFragment, targetFragment.javaClass.name)
         } else {
-            transaction.hide(mCurrentFragment!!)
-                .show(targetFragment)
+            mFragments.filter { it != targetFragment && it.isAdded }.forEach { transaction.hide(it) }
+            transaction.show(targetFragment)
         }
 
         transaction.commit()
