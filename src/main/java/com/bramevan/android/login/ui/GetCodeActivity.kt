@@ -137,8 +137,9 @@ class GetCodeActivity : BaseActivity() {
             }
 
             override fun onFinish() {
-
-
+                mBinding.tvCountdown.text = getString(R.string.string_resend)
+                mBinding.tvCountdown.setTextColor(Color.parseColor("#A6D30A08"))
+                mBinding.tvCountdown.isEnabled = true
             }
 
         }.start()
@@ -170,6 +171,7 @@ class GetCodeActivity : BaseActivity() {
                 //      判断错误码
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
 
+                if (!baseResponse.isSuccess) mBinding.tvCountdown.isEnabled = true
                 if (baseResponse.isSuccess) {
                     val type = object : TypeToken<String>() {}.type
                     countdown()
@@ -247,6 +249,7 @@ class GetCodeActivity : BaseActivity() {
             }
         }
         mModel.getForgetPassWordResult.observe(this) { result ->
+            dismissLoadingDialog()
             result?.let {
                 var json = ""
                 val dataResponse = Gson()
