@@ -255,7 +255,6 @@ class PhonePassWardLoginActivity : BaseActivity() {
                                     )
                                 } else {
                                     phone = mBinding.includedMobileNumber.edtPhone.text.toString()
-                                    areaCode = ""
                                     if (isValidEmail(phone)) {
                                         showLoadingDialog()
                                         mModel.passWordLogin(
