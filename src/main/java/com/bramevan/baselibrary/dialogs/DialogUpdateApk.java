@@ -143,6 +143,7 @@ public final class DialogUpdateApk extends CenterPopupView {
                     activity.startActivity(intent);
                     activity.finish();
                 } catch (ActivityNotFoundException anf) {
+                    binding.btnConfirm.setEnabled(true);
                 }
                 return Unit.INSTANCE;
             }
