@@ -114,7 +114,7 @@ fun extractTextInParentheses(input: String): String {
     // 遍历匹配结果，取出括号内的文本
     val results = regex.findAll(input).map { it.groupValues[1] }.toList()
 
-    return results.toString() // 将结果转换为字符串
+    return results.joinToString("") // 将结果转换为字符串
 }
 
 /**
@@ -337,7 +337,7 @@ fun String.getVideoUrl(): String {
     val prefix = substring(0, index) // 最后一个"/"及之前的部分
     val suffix = substring(index, length) // 最后一个"/"之后的部分
     // 使用URLEncoder.encode对文件名部分进行编码
-    val encodedSuffix = URLEncoder.encode(suffix, "UTF-8")
+    val encodedSuffix = URLEncoder.encode(suffix, "UTF-8").replace("+", "%20")
     return prefix + encodedSuffix
 }
 
