@@ -178,6 +178,8 @@ fun FragmentActivity.checkIsLogin(
     } else {
         if (goLogin) {
             if (launcher != null) {
+                launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("login://"+getAppPackageName())))
+            } else {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("login://"+getAppPackageName())))
             }
         } else {
@@ -196,6 +198,8 @@ fun Context.checkIsLogin(
     } else {
         if (goLogin) {
             if (launcher != null) {
+                launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("login://"+getAppPackageName())))
+            } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("login://"+getAppPackageName()))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
