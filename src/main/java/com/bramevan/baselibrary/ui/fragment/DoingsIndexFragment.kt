@@ -70,7 +70,7 @@ class DoingsIndexFragment : BaseRefreshFragment {
 
     @SuppressLint("SuspiciousIndentation")
     private fun initViewModel() {
-        mModel.getActivityResult.observe(this.requireActivity()) {
+        mModel.getActivityResult.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             if (it != null) {
@@ -94,7 +94,9 @@ class DoingsIndexFragment : BaseRefreshFragment {
                         if (page == 1) {
                             if (listdata.size > 0) {
                                 mAdapter.putData(listdata)
+                                mBinding.includedNoData.root.visibility = View.GONE
                             } else {
+                                mAdapter.putData(listdata)
                                 mBinding.includedNoData.root.visible()
 
                             }
