@@ -24,6 +24,7 @@ class MyJavaScriptInterface(private val context: FragmentActivity, private val w
     @JavascriptInterface
     fun openTradingAccount(){
         val intentOpenAccount = Intent(Intent.ACTION_VIEW, Uri.parse("openAccountSet://${getAppPackageName()}"))
+        if (getUserData() == null) return
         if (getUserData()!!.depositNodeMap.isFinish){
             intentOpenAccount.putExtra("type",6)
         }else{
@@ -50,6 +51,7 @@ class MyJavaScriptInterface(private val context: FragmentActivity, private val w
     //入金
     @JavascriptInterface
     fun injectCapital(){
+        if (getUserData() == null) return
         try {
             val intentOpenAccount = Intent(Intent.ACTION_VIEW, Uri.parse("openAccountSet://${getAppPackageName()}"))
             intentOpenAccount.flags = (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -72,7 +74,10 @@ class MyJavaScriptInterface(private val context: FragmentActivity, private val w
                 intentOpenAccount.putExtra("isSubmit", getUserData()!!.depositNodeMap.isSubmit)
                 intentOpenAccount.putExtra("userOrderStatus", getUserData()!!.userOrderStatus)
             }
-            context.startActivity(intentOpenAccount)
+            try {
+                context.startActivity(intentOpenAccount)
+            } catch (ignored: ActivityNotFoundException) {
+            }
         }
     }
 
