@@ -11,7 +11,11 @@ import com.bramevan.baselibrary.rxbus.RxBus
 import com.bramevan.baselibrary.rxbus.RxbusUpDatabean
 import com.bramevan.baselibrary.utils.MyApplication
 import java.lang.reflect.Type
+import java.security.KeyStore
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.RxHttpPlugins
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,7 +23,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.param.Param
-import rxhttp.wrapper.ssl.HttpsUtils
 import rxhttp.toAwait
 
 object RxHttpUtil {
@@ -91,14 +94,18 @@ object RxHttpUtil {
      * 初始化 OkHttpClient
      */
     private fun getDefaultOkHttpClient(httpTimeConfig: HttpTimeConfig): OkHttpClient {
-        val sslSocketFactory = HttpsUtils.getSslSocketFactory()
+        val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trustManagerFactory.init(null as KeyStore?)
+        val trustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, arrayOf(trustManager), null)
         return OkHttpClient.Builder()
             .connectTimeout(
                 httpTimeConfig.connect, TimeUnit.MILLISECONDS
             ) //连接超时时间
             .readTimeout(httpTimeConfig.read, TimeUnit.MILLISECONDS) //讀取超时时间
             .writeTimeout(httpTimeConfig.write, TimeUnit.MILLISECONDS) //寫入超时時間
-            .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager)
+            .sslSocketFactory(sslContext.socketFactory, trustManager)
             .build()
     }
 
