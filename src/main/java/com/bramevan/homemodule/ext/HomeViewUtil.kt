@@ -59,8 +59,8 @@ fun FragmentActivity.initEvent168(
     val activity = this
     Log.d("initEvent168", "initEvent168() called with:   data = ${Gson().toJson(data)}  out ${out}")
     mBind.layout168.root.visible()
-    if (!out) {
-        if (!data.receiveStatus) {
+    if (out || !data.receiveStatus) {
+        if (out || !data.receiveStatus) {
             mBind.layout168.hdTv1.text = "￥8"
             mBind.layout168.hdTv2.text = "￥28"
             mBind.layout168.hdTv3.text = "￥48"
