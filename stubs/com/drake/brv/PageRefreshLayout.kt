@@ -110,6 +110,13 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (more) finishLoadMore() else finishLoadMoreWithNoMoreData()
     }
 
+    /** Ends the refresh or load-more without a page, as when a load fails. */
+    fun finish(success: Boolean = true) {
+        loadingView?.visibility = View.GONE
+        finishRefresh(success)
+        finishLoadMore(success)
+    }
+
     private fun findRecyclerView(view: View): RecyclerView? {
         if (view is RecyclerView) return view
         if (view is ViewGroup) {

@@ -94,6 +94,7 @@ class AnnouncementFragment : BaseFragment<PageListBinding>(R.layout.page_list) {
                 add("pageSize", pageSize)
             }.toAwaitResponse<ArrayList<LatestAnnouncementBean>>()
                 .runCatching { await() }
+                .onFailure { pageRefreshLayout.finish(false) }
                 .getOrNull()
                 ?.let {
                     Log.d(TAG, "initView() called ${it.size}  ${Gson().toJson(it)} ")
