@@ -320,14 +320,14 @@ class NewHomeFragment : Fragment() {
             }
         }
 
-        mModel.getHomeListResult.observe(requireActivity()) {
+        mModel.getHomeListResult.observe(viewLifecycleOwner) {
 
             it?.let {
                 val mBaseResponse = Gson().fromJson(Gson().toJson(it), BaseResponse::class.java)
                 val mWrapData = JSONObject(Gson().toJson(it)).optString("data")
                 Log.e("返回结果", "返回结果data" + mBaseResponse.code)
+                mViewBinding.refresh.finishRefresh()
                 if (mBaseResponse.isSuccess) {
-                    mViewBinding.refresh.finishRefresh()
                     mAid = ""
                     adverSpaceBean = null
 
@@ -414,7 +414,7 @@ class NewHomeFragment : Fragment() {
 
         }
 
-        mModel.userInfoResult.observe(requireActivity()) {
+        mModel.userInfoResult.observe(viewLifecycleOwner) {
             LoadingManager.instance.dismiss()
 
             it?.let {
@@ -613,7 +613,7 @@ class NewHomeFragment : Fragment() {
 
     @Subscribe(code = 105)
     fun rxBusEvent(databean: RxbusUpDatabean?) {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             if (!isAdded) return@runOnUiThread
 
             if (databean != null) {
