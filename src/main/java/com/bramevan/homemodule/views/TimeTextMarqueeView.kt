@@ -54,7 +54,7 @@ class TimeTextMarqueeView @JvmOverloads constructor(
         updateViews(items[0])
 
         // 启动轮播任务
-        post(scrollTask)
+        postDelayed(scrollTask, this.marqueeDuration)
     }
 
     /**
