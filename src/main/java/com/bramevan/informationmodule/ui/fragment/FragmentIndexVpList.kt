@@ -88,7 +88,7 @@ class FragmentIndexVpList() : BaseRefreshFragment() {
     @SuppressLint("SuspiciousIndentation")
     private fun initViewModel() {
 
-        mModel.getExclusiveNewsResult.observe(requireActivity()) {
+        mModel.getExclusiveNewsResult.observe(viewLifecycleOwner) {
 
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
@@ -142,7 +142,7 @@ class FragmentIndexVpList() : BaseRefreshFragment() {
             }
         }
 
-        mModel.getPositionReportResult.observe(requireActivity()) {
+        mModel.getPositionReportResult.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             if (it != null) {
