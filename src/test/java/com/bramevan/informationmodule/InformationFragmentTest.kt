@@ -46,12 +46,15 @@ class InformationFragmentTest {
         return host
     }
 
+    private fun pages(host: Host) =
+        host.supportFragmentManager.fragments.filterIsInstance<InformationFragment>().single().childFragmentManager.fragments
+
     private fun count(host: Host, classId: String): Int =
-        host.supportFragmentManager.fragments.any { it is FragmentIndexVpList && it.classId == classId && it.view != null }
+        pages(host).any { it is FragmentIndexVpList && it.classId == classId && it.view != null }
             .let { if (it) list(host, classId).adapter!!.itemCount else 0 }
 
     private fun list(host: Host, classId: String): RecyclerView =
-        host.supportFragmentManager.fragments.filterIsInstance<FragmentIndexVpList>()
+        pages(host).filterIsInstance<FragmentIndexVpList>()
             .first { it.classId == classId }.requireView().findViewById(R.id.recyclerView)
 
     private fun RecyclerView.text(position: Int, id: Int): String {

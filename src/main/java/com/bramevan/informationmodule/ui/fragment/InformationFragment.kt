@@ -75,7 +75,8 @@ class InformationFragment : Fragment() {
         }
     }
 
-    inner class VpAdapter(fgt: BaseActivity) : FragmentStateAdapter(fgt) {
+    inner class VpAdapter(fgt: BaseActivity) :
+        FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         override fun getItemCount(): Int = mFragments.size
 
