@@ -70,6 +70,7 @@ public final class InformationHolder extends BaseViewHolder  {
                 TextView tvOne = binding.tvOne;
                 ViewExtKt.gone(tvOne);
             }else {
+                ViewExtKt.visible(binding.tvOne);
                 binding.tvOne.setText(indexData.getExpertOneSubtag());
             }
 
@@ -77,6 +78,7 @@ public final class InformationHolder extends BaseViewHolder  {
                 TextView tvTow= binding.tvTow;
                 ViewExtKt.gone(tvTow);
             }else {
+                ViewExtKt.visible(binding.tvTow);
                 binding.tvTow.setText(indexData.getExpertTwoSubtag());
             }
 
@@ -84,6 +86,7 @@ public final class InformationHolder extends BaseViewHolder  {
                 TextView tvThree = binding.tvThree;
                 ViewExtKt.gone(tvThree);
             }else {
+                ViewExtKt.visible(binding.tvThree);
                 binding.tvThree.setText(indexData.getExpertThreeSubtag());
             }
 
