@@ -153,7 +153,7 @@ class DialogBankBottom(
                 dismiss()
             } else if (it === mBinding.tvSuer) {
                 if (mContent.isEmpty()) {
-                    mContent = mListItem!![0]
+                    mContent = mListItem?.firstOrNull() ?: ""
                 }
                 Log.e("啥玩意", "tvSuer=" + mContent)
                 suerBack(mContent)
