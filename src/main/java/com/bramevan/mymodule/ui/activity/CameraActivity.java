@@ -288,7 +288,7 @@ public final class CameraActivity extends BaseActivity {
             int top = (int) (view.getWidth() / previewWidth * imageHeight);
             int leftX = (int) (view.getHeight() / previewHeight * imageWidth);
 
-            Rect cropRect = new Rect(leftX, xPos, yPos, top);
+            Rect cropRect = new Rect(yPos, xPos, leftX, top);
 
             Log.d(TAG, "cropRect        view.width " + view.getWidth() + "  " + view.getHeight() + " ");
             Log.d(TAG, "cropRect  rect = " + cropRect);
