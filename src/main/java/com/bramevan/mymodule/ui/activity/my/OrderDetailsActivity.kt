@@ -183,6 +183,7 @@ class OrderDetailsActivity:BaseActivity() {
             }
         })
         mModel.payOrderSuccseResult.observe(this, Observer {
+            dismissLoadingDialog()
             if (it != null) {
                 val gson = Gson()
                 val baseResponse = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
@@ -227,6 +228,7 @@ class OrderDetailsActivity:BaseActivity() {
                     getString(R.string.string_customer_service).toast()
                 }
                 mBinding.includedBottomOne.root -> {
+                    list.clear()
                     for (item in orderDetialsBean.imageList){
                         val bean = PicStringBean()
                         bean.picUrl = item
@@ -534,6 +536,7 @@ class OrderDetailsActivity:BaseActivity() {
 
 
                 } else {
+                    dismissLoadingDialog()
                     baseResponse.msg.toast()
                 }
 
@@ -544,6 +547,8 @@ class OrderDetailsActivity:BaseActivity() {
         override fun onFailure(error: String) {
             // 上传失败
             runOnUiThread {
+                dismissLoadingDialog()
+                error.toast()
             }
 
         }
