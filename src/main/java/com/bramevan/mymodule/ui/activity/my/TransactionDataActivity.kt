@@ -163,8 +163,10 @@ class TransactionDataActivity :BaseActivity() {
                                 ArrayList(webAccountInfo.asList())
                             mBinding.tvAccount.text = arrayList[0].mt4Account.toString()
                             mBinding.tvSever.text = arrayList[0].mt4Server
-                            mBinding.tvDomeAccount.text = arrayList[1].mt4Account.toString()
-                            mBinding.tvDomeSever.text = arrayList[1].mt4Server
+                            if (arrayList.size > 1) {
+                                mBinding.tvDomeAccount.text = arrayList[1].mt4Account.toString()
+                                mBinding.tvDomeSever.text = arrayList[1].mt4Server
+                            }
                             pdfUrl = arrayList[0].termIllustrate
                             val webAccountData: Array<AccountListBean> =
                                 gson.fromJson<Array<AccountListBean>>(
