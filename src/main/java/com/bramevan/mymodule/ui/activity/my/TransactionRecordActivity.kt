@@ -226,6 +226,7 @@ class TransactionRecordActivity : BaseActivity() {
             return
         } else {
             reqid = (System.currentTimeMillis() / 1000).toInt()
+            mDateAdapter.putData(ArrayList<OrderHisthListBean>())
             directionId = (mBinding.includedDirection.tvStartDateContent.tag ?: "").toString()
             state = (mBinding.includedState.tvStartDateContent.tag ?: "1").toString().toInt()
             var json = Gson().toJson(
