@@ -85,4 +85,14 @@ class DepositReviewTest {
         waitUntil { balance() != 200.0 }
         assertEquals(50.0, balance(), 0.001)
     }
+
+    @Test
+    fun aNineDigitAmountIsFormattedWithoutCrashingWhenTheFieldLosesFocus() {
+        userInfo(server, token).saveUserData()
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        val amount = activity.mBinding.includedDold.edtContent
+        amount.setText("123456789")
+        amount.onFocusChangeListener.onFocusChange(amount, false) // "123456789.00" is longer than the field takes
+        assertEquals(amount.length(), amount.selectionEnd)
+    }
 }

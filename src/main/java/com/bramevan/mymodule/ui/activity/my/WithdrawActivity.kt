@@ -65,7 +65,7 @@ class WithdrawActivity : BaseActivity() {
                         }
                         val beanDone = withdrawMethodBean!!
                         Log.e("金额", "dold=" + dold + beanDone.minAmount)
-                        if (dold.toDouble() >= beanDone.minAmount.toDouble() && dold.toDouble() <= beanDone.maxAmount.toDouble()) {
+                        if (beanDone.minAmount.isNullOrEmpty() || beanDone.maxAmount.isNullOrEmpty() || (dold.toDouble() >= beanDone.minAmount.toDouble() && dold.toDouble() <= beanDone.maxAmount.toDouble())) {
                             mt4Password = mBinding.edMt4Pwd.text.toString()
                             if (mt4Password.isEmpty()) {
                                 getString(com.bramevan.baselibrary.R.string.string_input_real_account).toast()
@@ -176,7 +176,7 @@ class WithdrawActivity : BaseActivity() {
                                 val number = inputText.toDouble()
                                 val formattedNumber = String.format(Locale.US, "%.2f", number)
                                 setText(formattedNumber)
-                                setSelection(inputText.length)
+                                setSelection(length())
                             } catch (e: NumberFormatException) {
                                 setText("0.00")  // 输入无效时重置为0.00
                             }
