@@ -230,6 +230,7 @@ class OpenAccountSetActivity : BaseActivity() {
                 mBinding.includedFillInfo.includedName.edtText.setText(getUserData()!!.nickName)
                 if (getUserData()!!.sex == "1") {
                     mBinding.includedFillInfo.radioGroupGender.check(com.bramevan.mymodule.R.id.radioButtonFemale)
+                    sex = 1
                 } else {
                     mBinding.includedFillInfo.radioGroupGender.check(com.bramevan.mymodule.R.id.radioButtonMale)
                 }
@@ -419,6 +420,7 @@ class OpenAccountSetActivity : BaseActivity() {
                 } else {
                     val dollar = s.toString().toInt()
                     if (dollar > 0) {
+                        isOcket = 0
                         for (value in payMentMethodBeanList) {
                             if ((dollar >= value.minAmount.toDouble()) && (dollar <= value.maxAmount.toDouble())) {
                                 isOcket = 1
@@ -781,7 +783,8 @@ class OpenAccountSetActivity : BaseActivity() {
                             }
                             mCountrylist.add(bean.name)
                         }
-                        countryId = countryArray[0].id
+                        countryId = (countryArray.firstOrNull { it.name == getUserData()?.countryName }
+                            ?: countryArray.firstOrNull())?.id ?: 0
                     }
                 } else if (response.code == 401) {
                     val databean = RxbusUpDatabean()
@@ -1017,7 +1020,7 @@ class OpenAccountSetActivity : BaseActivity() {
                             method.setAsh(false)
                         }
                         payMentMethodAdapter.putData(payMentMethodBeanList)
-                        mModel.getCheckExchangeRate(payMentMethodBeanList[0].getId())
+                        payMentMethodBeanList.firstOrNull()?.let { mModel.getCheckExchangeRate(it.getId()) }
                     }
                 } else if (response.code == 401) {
                     val databean = RxbusUpDatabean()
