@@ -189,7 +189,7 @@ class PayActivity : BaseActivity() {
         payWay = intent.getStringExtra("payWay").toString()
         cancelCount = intent.getIntExtra("cancelCount", -1)
         isCancelOrder = intent.getIntExtra("isCancelOrder", -1)
-        if ((intent.getStringExtra("payMentMethodList").toString().length)!=0){
+        if (!intent.getStringExtra("payMentMethodList").isNullOrEmpty()){
             payMentMethodBeanList = ArrayList(
                 Gson().fromJson(
                     intent.getStringExtra("payMentMethodList").toString(),
@@ -522,7 +522,7 @@ class PayActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             mImageList.clear()
             if (result.resultCode == Activity.RESULT_OK) {
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || result.data?.clipData == null && result.data?.data != null) {
                     // 处理 Android 13 以下版本的单选或多选图像
                     val imageUri = result.data?.data
                     val contentResolver = contentResolver
