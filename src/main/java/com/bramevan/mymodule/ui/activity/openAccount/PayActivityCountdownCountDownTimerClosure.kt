@@ -27,6 +27,10 @@ class PayActivityCountdownCountDownTimerClosure(
     }
 
     override fun onFinish() {
-
+        activity.apply {
+            mBinding.tvTimeOut.text = getString(R.string.string_time_out_order)
+            mBinding.tvTimeOut.setTextColor(Color.parseColor("#FFF6465D"))
+            mBinding.tvTime.gone()
+        }
     }
 }
