@@ -88,6 +88,8 @@ class ChangeEmailActivity:BaseActivity(){
                 }
             }
             override fun onFinish() {
+                mBinding.includedVit.tvFragent.setText(getString(com.bramevan.baselibrary.R.string.string_get_code))
+                mBinding.includedVit.tvFragent.setEnabled(true)
             }
         }.start()
     }
@@ -148,6 +150,7 @@ class ChangeEmailActivity:BaseActivity(){
                 val dataObject = jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess){
+                    mBinding.includedVit.tvFragent.isEnabled=false
                     countdown()
                 }else if (baseResponse.code==401){
                     val rxbusUpData = RxbusUpDatabean()
