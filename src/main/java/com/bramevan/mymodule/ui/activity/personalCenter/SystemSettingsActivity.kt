@@ -102,6 +102,8 @@ class SystemSettingsActivity : BaseActivity() {
                     notify = "1"
                     isNotify = true
                     mBinding.imageNotify.isSelected = true
+                    saveSpString(notify,"notify")
+                    getString(R.string.string_success).toast()
                 }else{
                     val center = DialogConcelPayMentCenter(
                         this@SystemSettingsActivity,
@@ -114,8 +116,6 @@ class SystemSettingsActivity : BaseActivity() {
                     )
                     com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
                 }
-                saveSpString(notify,"notify")
-                getString(R.string.string_success).toast()
             } else if (it == mBinding.imageLogin) {
                 if (!isOpen){
                     isOpen = true
@@ -173,6 +173,8 @@ class SystemSettingsActivity : BaseActivity() {
         notify ="0"
         isNotify =false
         mBinding.imageNotify.isSelected = false
+        saveSpString(notify,"notify")
+        getString(R.string.string_success).toast()
         // 跳转到系统设置页面
         val intent = Intent()
         intent.action = Settings.ACTION_SETTINGS
@@ -189,6 +191,7 @@ class SystemSettingsActivity : BaseActivity() {
                 val json = JSONObject(gson.toJson(resp))
                 val data: String = json.optString("data")
                 Log.e("返回结果", "返回结果data" + result.code)
+                if (!result.isSuccess) dismissLoadingDialog()
                 if (result.isSuccess) {
                     SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
                     val value = data.toString()
@@ -211,12 +214,15 @@ class SystemSettingsActivity : BaseActivity() {
                 val json = JSONObject(gson.toJson(resp))
                 val data: String = json.optString("data")
                 Log.e("返回结果", "返回结果data" + result.code)
+                if (!result.isSuccess) dismissLoadingDialog()
                 if (result.isSuccess) {
                     SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
                     val value = data.toString()
                     if (value.isNotEmpty()) {
                         Gson().fromJson(value, TokenData.TokenInfo::class.java).access_token.saveToken()
                         mModel.getUserInfo()
+                    } else {
+                        dismissLoadingDialog()
                     }
                 } else if (result.code == 401) {
                     val bean = RxbusUpDatabean()
