@@ -77,6 +77,8 @@ public class LocationUtils {
             }
         } else {
             instance.setListener(listener);
+            instance.number = 0;
+            instance.initializeLocation();
         }
         return instance;
     }
