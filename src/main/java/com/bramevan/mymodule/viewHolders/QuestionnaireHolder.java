@@ -106,10 +106,8 @@ public final class QuestionnaireHolder extends BaseViewHolder {
                                 bean4.setScore(it2.getScore());
                                 QuestionnaireHolder.Companion companion3 = QuestionnaireHolder.Companion;
                                 if (companion3.getMQuestionnaireAnswerList1().size() > 0) {
-                                    for (QuestionOptionDtoListBean bean5 : companion3.getMQuestionnaireAnswerList1()) {
-                                        if (!Intrinsics.areEqual(bean5, bean4)) {
-                                            QuestionnaireHolder.Companion.getMQuestionnaireAnswerList().add(bean4);
-                                        }
+                                    if (!companion3.getMQuestionnaireAnswerList1().contains(bean4)) {
+                                        QuestionnaireHolder.Companion.getMQuestionnaireAnswerList().add(bean4);
                                     }
                                 } else {
                                     companion3.getMQuestionnaireAnswerList().add(bean4);
