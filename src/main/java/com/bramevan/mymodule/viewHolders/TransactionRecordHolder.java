@@ -60,7 +60,13 @@ public final class TransactionRecordHolder extends BaseViewHolder {
       binding.tvConcetLots.setText(StringExtKt.keepDecimal("%.2f",bean.getVolume()/100.0)) ;
       binding.tvPritf.setText(this.itemView.getContext().getString(R.string.string_lots_number)+open_price+"-"+close_price);
       binding.tvProfit.setText(bean.getProfit());
-      WebSocketMKt.colorOfRiseAndFall(Double.parseDouble(bean.getProfit()), new TransactionRecordHolder$onBind$1(binding));
+      double profit = 0.0;
+      try {
+          profit = Double.parseDouble(bean.getProfit());
+      } catch (NullPointerException | NumberFormatException e) {
+          profit = 0.0;
+      }
+      WebSocketMKt.colorOfRiseAndFall(profit, new TransactionRecordHolder$onBind$1(binding));
 
       int v = bean.getCmd();
     String sellWay="";
