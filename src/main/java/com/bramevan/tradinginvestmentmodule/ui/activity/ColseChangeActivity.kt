@@ -112,12 +112,12 @@ class ColseChangeActivity : BaseActivity() {
 //                    止损
                     val stopLoss = mBinding.includedPendSet.edtLoss.text?.let {
                         if (it.isEmpty()) 0.0
-                        else it.toString().toDouble()
+                        else it.toString().toDoubleOrNull() ?: 0.0
                     } ?: 0.0
                     //                    止盈
                     val takeProfit = mBinding.includedPendSet.edtProfit.text?.let {
                         if (it.isEmpty()) 0.0
-                        else it.toString().toDouble()
+                        else it.toString().toDoubleOrNull() ?: 0.0
                     } ?: 0.0
 
                     //额外校验
@@ -371,7 +371,7 @@ class ColseChangeActivity : BaseActivity() {
 
                 mBinding.tvSubmit -> {
                     if (name == getString(R.string.string_change)) {
-                        val tradPushQuoteBean1 = tradPushQuoteBean!!
+                        val tradPushQuoteBean1 = tradPushQuoteBean ?: return@setMultipleClick
                         val bid = tradPushQuoteBean1.bid!!.toDouble()
                         val ask = tradPushQuoteBean1.ask!!.toDouble()
                         val point = tradPushQuoteBean1.point!!.toDouble()
@@ -415,7 +415,7 @@ class ColseChangeActivity : BaseActivity() {
                                     10007,
                                     WebSockeMsgid.LOGIN_ID,
                                     openedpositionsBean.order,
-                                    (doubleValue * 100.00).toInt(),
+                                    Math.round(doubleValue * 100.00).toInt(),
                                     price, "",
                                     0
                                 )
@@ -560,6 +560,7 @@ class ColseChangeActivity : BaseActivity() {
                 mHour = instance[Calendar.HOUR_OF_DAY].toString()
                 mMinute = instance[Calendar.MINUTE].toString()
                 mBinding.includedPendSet.tvShow.text = "$mYear-$mMonth-$mDay $mHour:$mMinute"
+                time = openedpositionsBean.expiration
             }
 
         }
