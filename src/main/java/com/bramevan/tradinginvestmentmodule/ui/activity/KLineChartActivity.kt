@@ -315,10 +315,12 @@ class KLineChartActivity : BaseActivity() {
 
         mBinding.tvTotal.setText(mQuoteData.shell)
 
-        val mBigDecimal = mQuoteData.shell.toBigDecimal() - mQuoteData.open.toBigDecimal()
+        if (!mQuoteData.shell.isNullOrEmpty()) {
+            val mBigDecimal = mQuoteData.shell.toBigDecimal() - mQuoteData.open.toBigDecimal()
 
-        spread =
-            if (mBigDecimal.toDouble() > 0.0) "+${mBigDecimal}" else "${mBigDecimal}"
+            spread =
+                if (mBigDecimal.toDouble() > 0.0) "+${mBigDecimal}" else "${mBigDecimal}"
+        }
 
         decline =
             if (mQuoteData.decline >= 0.0) "+${mQuoteData.decline / 1000}" else "${mQuoteData.decline / 1000}";
