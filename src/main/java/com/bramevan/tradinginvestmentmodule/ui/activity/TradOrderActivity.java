@@ -124,7 +124,7 @@ public final class TradOrderActivity extends BaseActivity {
             setSymbol(investBean.getName());
             
             // 遍历所有Fragment，更新对应fragment的数据
-            for (BaseRefreshFragment fragment : mFragments) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment.isAdded()) {
                     if (fragment instanceof MarketPriceFragment) {
                         ((MarketPriceFragment)fragment).celerData();
@@ -288,7 +288,7 @@ public final class TradOrderActivity extends BaseActivity {
 
         if (Intrinsics.areEqual(symbol, tradPushQuoteBean.getSymbol())) {
             // 遍历Fragment列表，更新对应数据
-            for (BaseRefreshFragment fragment : mFragments) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment.isAdded()) {
                     if (fragment instanceof MarketPriceFragment) {
                         ((MarketPriceFragment)fragment).refreshData(str);
