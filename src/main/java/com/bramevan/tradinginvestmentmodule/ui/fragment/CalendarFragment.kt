@@ -38,9 +38,9 @@ class CalendarFragment : BaseRefreshFragment() {
     }
 
     inner class VpAdapter(fgt: BaseActivity) :
-            FragmentStateAdapter(fgt) {
+            FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun createFragment(position: Int): Fragment {
-            return mFragments[position]
+            return CalendarEventsFragment(position.toString())
         }
 
         override fun getItemCount(): Int {
