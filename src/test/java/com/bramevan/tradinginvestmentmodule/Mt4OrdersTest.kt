@@ -149,6 +149,13 @@ class Mt4OrdersTest {
     }
 
     @Test
+    fun aMarketOrderOfTwentyNineHundredthsOfALotIsSentAsTwentyNine() {
+        demoAccount("13700000029")
+        val buy = market(orderScreen(), "0.29", buy = true) // 0.29 * 100 is 28.999999999999996
+        assertTrue(text(buy.window.decorView, R.id.tvLots).contains("0.29"))
+    }
+
+    @Test
     fun pendingOrdersWaitInTheirListFillWhenThePriceComesAndCancelFromTheirRow() {
         demoAccount("13700000022")
         val order = orderScreen()

@@ -44,6 +44,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceRequest
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 
 import com.bramevan.baselibrary.utils.LoadingManager
+import kotlin.math.roundToInt
 
 import com.bramevan.baselibrary.R as BaseR
 
@@ -104,7 +105,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     if(chackMarginfree()) return@setMultipleClick
                     if(tradPushQuoteBean == null) return@setMultipleClick
                     val trim = mViewBinding.edtLots.text.toString()
-                    val lotsAmount = trim.toDouble()
+                    val lotsAmount = trim.toDoubleOrNull() ?: return@setMultipleClick
                     val trim1 = mViewBinding.edtLoss.text
                     val sLoss = if (trim1.isNullOrEmpty()) {
                         0.0
@@ -117,7 +118,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
 
                     val result: Boolean = takeProfitAndStopLoss(SELL, sProfit, sLoss, tradPushQuoteBean!!.ask.toDouble(), tradPushQuoteBean!!.bid.toDouble(), tradPushQuoteBean!!.point.toDouble(), tradPushQuoteBean!!.stops_level.toDouble())
                     if(!result) return@setMultipleClick
-                    val trim3 = (lotsAmount * 100).toInt()
+                    val trim3 = (lotsAmount * 100).roundToInt()
                     val sLoss1 = if (sLoss == 0.0) "" else sLoss.toString()
                     val sProfit1 = if (sProfit == 0.0) "" else sProfit.toString()
                     val json = Gson().toJson(TradMarketPriceRequest(10006, WebSockeMsgid.LOGIN_ID, 0, 0, 1, trim3, sellMoney, sLoss1, sProfit1, symbol, "", "", 0))
@@ -127,7 +128,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     if(chackMarginfree()) return@setMultipleClick
                     if(tradPushQuoteBean == null) return@setMultipleClick
                     val trim = mViewBinding.edtLots.text.toString()
-                    val lotsAmount = trim.toDouble()
+                    val lotsAmount = trim.toDoubleOrNull() ?: return@setMultipleClick
                     val trim1 = mViewBinding.edtLoss.text
                     val sLoss =  if (trim1.isNullOrEmpty()) {
                         0.0
@@ -141,7 +142,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     if(!result) return@setMultipleClick
                     val sLoss1 = if (sLoss == 0.0) "" else sLoss.toString()
                     val sProfit1 = if (sProfit == 0.0) "" else sProfit.toString()
-                    val trim3 = (lotsAmount * 100).toInt()
+                    val trim3 = (lotsAmount * 100).roundToInt()
                     val json = Gson().toJson(TradMarketPriceRequest(10006, WebSockeMsgid.LOGIN_ID, 0, 0, 0, trim3, buyMoney, sLoss1, sProfit1, symbol, "", "", 0))
                     sendSocket(json, true)
                 }
