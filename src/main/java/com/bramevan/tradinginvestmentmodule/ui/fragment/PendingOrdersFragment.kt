@@ -38,6 +38,7 @@ import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceBean
 import com.bramevan.tradinginvestmentmodule.webSocket.TradMarketPriceRequest
 import com.bramevan.tradinginvestmentmodule.webSocket.TradPushQuoteBean
 import java.util.Calendar
+import kotlin.math.roundToInt
 import com.bramevan.baselibrary.utils.LoadingManager
 
 class PendingOrdersFragment() : BaseRefreshFragment() {
@@ -134,7 +135,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
                     val checkRegistration = checkRegistration(tradType,goodsNS,bid,ask,point,stops_level,lossNS,profitNS)
                     if (checkRegistration){
                         val lots =
-                            (mViewBinding.includedPendSet.edtLots.text.toString().toDouble() * 100).toInt()
+                            (mViewBinding.includedPendSet.edtLots.text.toString().toDouble() * 100).roundToInt()
                         val taskManagerId = WebSockeMsgid.LOGIN_ID
                         val type = tradType
                         val goods_price =
@@ -399,6 +400,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
         )
         mViewBinding.includedPendSet.rvList.adapter = lotAdapter
 
+        mTypeList.clear()
         addTypeLotList(getString(R.string.buy_limit), true)
         addTypeLotList(getString(R.string.sell_limit), false)
         addTypeLotList(getString(R.string.buy_stop), false)
