@@ -155,7 +155,11 @@ class TradInfoFragment : BaseRefreshFragment() {
     }
 
     private fun getListData(offset: Int) {
-        if (!WebSockeMsgid.isLoginMt4()) return
+        if (!WebSockeMsgid.isLoginMt4()) {
+            mBinding.refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishRefresh()
+            return
+        }
         //reqid = 10xx---x1     -----x0伪队列返回位置标志
         reqid =
             offset * 10 + requestTab
