@@ -448,7 +448,7 @@ class MyFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     fun initViewModel(){
-        mModel.getMT4BalanceResult.observe(requireActivity()) { result ->
+        mModel.getMT4BalanceResult.observe(viewLifecycleOwner) { result ->
             if (result == null) {
                 return@observe
             }
@@ -473,7 +473,7 @@ class MyFragment : Fragment() {
             }
         }
 
-        mModel.getAdverSpaceResult.observe(requireActivity()) { result ->
+        mModel.getAdverSpaceResult.observe(viewLifecycleOwner) { result ->
             if (result == null) {
                 return@observe
             }
@@ -505,7 +505,7 @@ class MyFragment : Fragment() {
             }
         }
 
-        mModel.userInfoResult.observe(requireActivity()) {
+        mModel.userInfoResult.observe(viewLifecycleOwner) {
             LoadingManager.instance.dismiss()
             it?.let {
                 val res = Gson()

@@ -68,7 +68,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun initViewModel() {
-        mModel.getCalendarDataResult.observe(requireActivity(), Observer {
+        mModel.getCalendarDataResult.observe(viewLifecycleOwner, Observer {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             it?.let {
@@ -124,7 +124,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 }
             }
         })
-        mModel.getCalendarIncidentResult.observe(requireActivity(), Observer {
+        mModel.getCalendarIncidentResult.observe(viewLifecycleOwner, Observer {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             it?.let {
@@ -180,7 +180,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 }
             }
         })
-        mModel.getCalendarHolidayResult.observe(requireActivity(), Observer {
+        mModel.getCalendarHolidayResult.observe(viewLifecycleOwner, Observer {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             it?.let {

@@ -346,7 +346,7 @@ class TradingFragment : BaseRefreshFragment() {
 
     fun initViewModel() {
         mModel.apply {
-            getAccountHolidayResult.observe(requireActivity()) { result->
+            getAccountHolidayResult.observe(viewLifecycleOwner) { result->
                 result?.let {
                     var fromJson = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
                     var jsonobject = gson.toJson(it)
