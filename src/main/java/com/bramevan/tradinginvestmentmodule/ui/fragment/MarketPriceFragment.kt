@@ -111,10 +111,10 @@ class MarketPriceFragment : BaseRefreshFragment() {
                         0.0
                     } else {
                         val toString = trim1.toString()
-                        toString.toDouble()
+                        toString.toDoubleOrNull() ?: 0.0
                     }
                     val trim2 = mViewBinding.edtProfit.text
-                    val sProfit = if (trim2.isNullOrEmpty()) 0.0 else trim2.toString().toDouble()
+                    val sProfit = if (trim2.isNullOrEmpty()) 0.0 else trim2.toString().toDoubleOrNull() ?: 0.0
 
                     val result: Boolean = takeProfitAndStopLoss(SELL, sProfit, sLoss, tradPushQuoteBean!!.ask.toDouble(), tradPushQuoteBean!!.bid.toDouble(), tradPushQuoteBean!!.point.toDouble(), tradPushQuoteBean!!.stops_level.toDouble())
                     if(!result) return@setMultipleClick
@@ -134,10 +134,10 @@ class MarketPriceFragment : BaseRefreshFragment() {
                         0.0
                     } else {
                         val toString = trim1.toString()
-                        toString.toDouble()
+                        toString.toDoubleOrNull() ?: 0.0
                     }
                     val trim2 = mViewBinding.edtProfit.text
-                    val sProfit = if (trim2.isNullOrEmpty()) 0.0 else trim2.toString().toDouble()
+                    val sProfit = if (trim2.isNullOrEmpty()) 0.0 else trim2.toString().toDoubleOrNull() ?: 0.0
                     val result: Boolean = takeProfitAndStopLoss(BUY, sProfit, sLoss, tradPushQuoteBean!!.ask.toDouble(), tradPushQuoteBean!!.bid.toDouble(), tradPushQuoteBean!!.point.toDouble(), tradPushQuoteBean!!.stops_level.toDouble())
                     if(!result) return@setMultipleClick
                     val sLoss1 = if (sLoss == 0.0) "" else sLoss.toString()

@@ -130,12 +130,12 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
                     val ask = set.ask!!.toDouble()
                     val point = set.point!!.toDouble()
                     val stops_level = set.stops_level!!.toDouble()
-                    val lossNS=mViewBinding.includedPendSet.edtLoss.text.let { if (it.isNullOrEmpty()) 0.0 else it.toString().toDouble()}
-                    val profitNS = mViewBinding.includedPendSet.edtProfit.text.let { if (it.isNullOrEmpty()) 0.0 else it.toString().toDouble() }
+                    val lossNS=mViewBinding.includedPendSet.edtLoss.text.let { if (it.isNullOrEmpty()) 0.0 else it.toString().toDoubleOrNull() ?: 0.0}
+                    val profitNS = mViewBinding.includedPendSet.edtProfit.text.let { if (it.isNullOrEmpty()) 0.0 else it.toString().toDoubleOrNull() ?: 0.0 }
                     val checkRegistration = checkRegistration(tradType,goodsNS,bid,ask,point,stops_level,lossNS,profitNS)
                     if (checkRegistration){
                         val lots =
-                            (mViewBinding.includedPendSet.edtLots.text.toString().toDouble() * 100).roundToInt()
+                            ((mViewBinding.includedPendSet.edtLots.text.toString().toDoubleOrNull() ?: return@setMultipleClick) * 100).roundToInt()
                         val taskManagerId = WebSockeMsgid.LOGIN_ID
                         val type = tradType
                         val goods_price =
