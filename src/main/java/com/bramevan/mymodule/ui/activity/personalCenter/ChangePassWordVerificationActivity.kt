@@ -174,7 +174,9 @@ class ChangePassWordVerificationActivity :
                     }
                 }
                 override fun onFinish() {
-
+                    mBinding.tvCountdown.text = getString(R.string.string_resend)
+                    mBinding.tvCountdown.setTextColor(Color.parseColor("#657B4800"))
+                    mBinding.tvCountdown.setEnabled(true)
                 }
             }
         countDownTimer.start()

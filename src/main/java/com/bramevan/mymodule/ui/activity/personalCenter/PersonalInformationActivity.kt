@@ -580,6 +580,8 @@ class PersonalInformationActivity : BaseActivity() {
 
             // 计时器运行完成后会调用
             override fun onFinish() {
+                mBinding.includedEmail.tvVerification.text = getString(com.bramevan.mymodule.R.string.string_my_resend_verification)
+                mBinding.includedEmail.tvVerification.isEnabled = true
             }
         }
         // 千万不要忘记启动计时器
