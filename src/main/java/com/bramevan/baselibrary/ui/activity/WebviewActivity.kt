@@ -2,6 +2,7 @@ package com.bramevan.baselibrary.ui.activity
 
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
+import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.View
@@ -106,6 +107,11 @@ class WebviewActivity : BaseActivity() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
+                if (isSameOrigin(request?.url)) {
+                    view?.addJavascriptInterface(mjsi, "Android")
+                } else {
+                    view?.removeJavascriptInterface("Android")
+                }
                 view?.loadUrl(request?.url.toString())
                 return true
             }
@@ -164,6 +170,12 @@ class WebviewActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    private fun isSameOrigin(target: Uri?): Boolean {
+        val origin = Uri.parse(url)
+        return target != null && target.host != null &&
+            target.scheme == origin.scheme && target.host == origin.host && target.port == origin.port
     }
 
     private fun displayPdfPageAsImage(pdfUrl: String, pageIndex: Int) {
