@@ -295,6 +295,7 @@ class PaymentVoucherActivity : BaseActivity() {
                 val upFileBean = Gson().fromJson(response, UpFileBean::class.java)
 
                 if (upFileBean.data == null || upFileBean.data.isEmpty()) {
+                    dismissLoadingDialog()
                     upFileBean.msg.toast()
                     return@runOnUiThread
                 }
@@ -330,6 +331,8 @@ class PaymentVoucherActivity : BaseActivity() {
         override fun onFailure(error: String) {
             // 在这里更新UI或执行其他与主线程相关的任务
             runOnUiThread {
+                dismissLoadingDialog()
+                error.toast()
             }
 
         }
@@ -400,6 +403,7 @@ class PaymentVoucherActivity : BaseActivity() {
         }
 
         mModel.value.payOrderSuccseResult.observe(this) {
+            dismissLoadingDialog()
 
             it?.let {
 
