@@ -323,7 +323,7 @@ class OrderDetailsActivity:BaseActivity() {
     private fun onImagesPicked(result: ActivityResult) {
         mImageList.clear()
         if (result.resultCode == RESULT_OK) {
-            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || result.data?.clipData == null && result.data?.data != null){
                 val directUri = result.data?.data
                 val dataImageType = contentResolver.getType(directUri!!)
                 Log.d("地址", "Image URI: $directUri")

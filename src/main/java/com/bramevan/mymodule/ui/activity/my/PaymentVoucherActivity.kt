@@ -171,7 +171,7 @@ class PaymentVoucherActivity : BaseActivity() {
         mImageList.clear()
         if (result.resultCode == Activity.RESULT_OK) {
             // 获取返回的图片URI列表
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {  // API 33
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || result.data?.clipData == null && result.data?.data != null) {  // API 33
                 val data: Uri? = result?.data?.data
                 val contentResolver: ContentResolver = this.contentResolver
                 val mimeType = contentResolver.getType(data!!)
