@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bramevan.baselibrary.R
-import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseRefreshFragment
 import com.bramevan.baselibrary.ext.setMultipleClick
 import com.bramevan.informationmodule.databinding.FragmentInformationBinding
@@ -33,7 +32,7 @@ class InformationFragment : Fragment() {
             getString(R.string.string_position_report)
         )
         mViewBinding.pagerVp.adapter =
-            VpAdapter(requireActivity() as BaseActivity)
+            VpAdapter()
         mViewBinding.pagerVp.offscreenPageLimit = mTitles.size
 
         TabLayoutMediator(
@@ -75,7 +74,7 @@ class InformationFragment : Fragment() {
         }
     }
 
-    inner class VpAdapter(fgt: BaseActivity) :
+    inner class VpAdapter :
         FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         override fun getItemCount(): Int = mFragments.size

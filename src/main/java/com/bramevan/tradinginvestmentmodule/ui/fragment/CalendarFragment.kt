@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.bramevan.baselibrary.base.BaseActivity
 import com.bramevan.baselibrary.base.BaseRefreshFragment
 import com.bramevan.baselibrary.ext.setMultipleClick
 import com.bramevan.tradinginvestmentmodule.R
@@ -37,7 +36,7 @@ class CalendarFragment : BaseRefreshFragment() {
         return mViewBinding.root
     }
 
-    inner class VpAdapter(fgt: BaseActivity) :
+    inner class VpAdapter :
             FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun createFragment(position: Int): Fragment {
             return CalendarEventsFragment(position.toString())
@@ -54,7 +53,7 @@ class CalendarFragment : BaseRefreshFragment() {
                 getString(R.string.string_trading_event),
                 getString(R.string.string_trading_holiday)
         )
-        val adapter = VpAdapter((this@CalendarFragment.requireActivity() as BaseActivity))
+        val adapter = VpAdapter()
         mViewBinding.pagerVp.adapter = adapter
         mViewBinding.pagerVp.offscreenPageLimit = tabTitles!!.size
         TabLayoutMediator(mViewBinding.pagerTabhome, mViewBinding.pagerVp,
