@@ -283,12 +283,12 @@ public final class CameraActivity extends BaseActivity {
         } else {
 
             // Preview and bitmap differ in orientation, so the axes are swapped
-            int xPos = (int) (view.getLeft() / previewWidth * imageHeight);
-            int yPos = (int) (view.getTop() / previewHeight * imageWidth);
-            int top = (int) (view.getWidth() / previewWidth * imageHeight);
-            int leftX = (int) (view.getHeight() / previewHeight * imageWidth);
+            int yPos = (int) (view.getLeft() / previewWidth * imageHeight);
+            int xPos = (int) (view.getTop() / previewHeight * imageWidth);
+            int height = (int) (view.getWidth() / previewWidth * imageHeight);
+            int width = (int) (view.getHeight() / previewHeight * imageWidth);
 
-            Rect cropRect = new Rect(yPos, xPos, leftX, top);
+            Rect cropRect = new Rect(xPos, yPos, width, height);
 
             Log.d(TAG, "cropRect        view.width " + view.getWidth() + "  " + view.getHeight() + " ");
             Log.d(TAG, "cropRect  rect = " + cropRect);
