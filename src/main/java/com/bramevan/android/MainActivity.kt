@@ -339,7 +339,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 val data = jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    val token = MainActivityInitViewModelLambdaLambdaInlinedResultClosure17x16x1()
+                    val token = MainActivityUserAuthDepositType()
                     val list = if ((defaultValue as Any) is String) {
 
                         val reportList = StatisticsUtils.logActionPurchase(this, data.toString() as ArrayList<String>)
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    MainActivityInitViewModelLambdaLambdaInlinedResultClosure21x20x1()
+                    MainActivityHonorResultType()
                     val currentPush = pushData ?: return@observe
                     val uModel = HonorActionUtil.remoteData(currentPush)
                     updateHonor(uModel)
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 val data = jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    MainActivityInitViewModelLambdaLambdaInlinedResultClosure26x25x1()
+                    MainActivityUserInfoResultType()
 
                     val data2 = Gson().fromJson(data.toString(), UserInfoData::class.java)
                     data2.saveUserData()
@@ -449,7 +449,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 val data = jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    MainActivityInitViewModelLambdaLambdaInlinedResultClosure30x29x1()
+                    MainActivityGetVersioinfoResultType()
                     val upAppBean = Gson().fromJson(data.toString(), UpAppBean::class.java)
 
                     if (upAppBean.isRefresh() == 1) {

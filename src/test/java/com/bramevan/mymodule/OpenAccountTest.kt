@@ -18,7 +18,7 @@ import com.bramevan.mymodule.MyServerSupport.waitUntil
 import com.bramevan.mymodule.databinding.ActivityOpenAccountBinding
 import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountActivity
 import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivity
-import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivityAddListenersClosure1x2
+import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivitySelectNationalityClosure
 import com.bramevan.mymodule.ui.activity.openAccount.Verified
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,7 +101,7 @@ class OpenAccountTest {
             .putExtra("type", 1)
         val activity = Robolectric.buildActivity(OpenAccountSetActivity::class.java, intent).setup().get()
         waitUntil { activity.countryArray.isNotEmpty() }
-        OpenAccountSetActivityAddListenersClosure1x2(activity).invoke("China")
+        OpenAccountSetActivitySelectNationalityClosure(activity).invoke("China")
         val fill = activity.mBinding.includedFillInfo
         fill.includedName.edtText.setText("张三")
         fill.includedPaperwork.edtText.setText("110105201501010017") // born 2015: too young

@@ -78,7 +78,7 @@ class PersonalCenterTest {
         val activity = Robolectric.buildActivity(ChangeFixSecurityActivity::class.java).setup().get()
         activity.mBinding.includedBottom.tvReset.performClick() // "change" → loads the question list
         waitUntil { activity.securityQuestionBeanList.isNotEmpty() }
-        com.bramevan.mymodule.ui.activity.personalCenter.ChangeFixSecurityActivityAddListenersClosure1x1(
+        com.bramevan.mymodule.ui.activity.personalCenter.ChangeFixSecurityActivityPickQuestionByFieldClosure(
             activity, activity.mBinding.includedQuestionnaire.edtPassWardLogin
         ).invoke("您出生的城市是？")
         activity.mBinding.includedAwear.edtText.setText("广州")

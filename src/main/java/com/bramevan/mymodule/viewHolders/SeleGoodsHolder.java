@@ -30,7 +30,7 @@ public final class SeleGoodsHolder extends BaseViewHolder {
             binding.tvGoods.setTextColor(Color.parseColor("#65344356"));
         }
 
-        ViewExtKt.setOnclick(this.itemView, new SeleGoodsHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(this.itemView, new SeleGoodsHolderItemClickClosure(onItemClicked, data, position));
     }
 
 

@@ -66,7 +66,7 @@ public final class TransactionRecordHolder extends BaseViewHolder {
       } catch (NullPointerException | NumberFormatException e) {
           profit = 0.0;
       }
-      WebSocketMKt.colorOfRiseAndFall(profit, new TransactionRecordHolder$onBind$1(binding));
+      WebSocketMKt.colorOfRiseAndFall(profit, new TransactionRecordHolderProfitColorClosure(binding));
 
       int v = bean.getCmd();
     String sellWay="";
@@ -115,6 +115,6 @@ public final class TransactionRecordHolder extends BaseViewHolder {
       binding.tvRemark.setText(bean.getComment());
       binding.tvSpacerFree.setText("--");
 
-      ViewExtKt.setOnclick(this.itemView, new TransactionRecordHolder$onBind$3(onItemClicked, data, position));
+      ViewExtKt.setOnclick(this.itemView, new TransactionRecordHolderItemClickClosure(onItemClicked, data, position));
   }
 }

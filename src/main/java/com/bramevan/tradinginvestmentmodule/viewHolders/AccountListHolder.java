@@ -27,6 +27,6 @@ public final class AccountListHolder extends BaseViewHolder {
             binding.imagePaly.setSelected(false);
         }
         binding.tvSever.setText(bean.getMt4Server());
-        ViewExtKt.setOnclick(itemView, new AccountListHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new AccountListHolderItemClickClosure(onItemClicked, data, position));
     }
 }

@@ -35,6 +35,6 @@ public final class DateHolder extends BaseViewHolder {
             ViewExtKt.gone(binding.tvSlider);
         }
 
-        ViewExtKt.setOnclick(itemView, new DateHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new DateHolderItemClickClosure(onItemClicked, data, position));
     }
 }

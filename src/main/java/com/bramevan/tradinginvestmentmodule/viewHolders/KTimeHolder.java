@@ -30,6 +30,6 @@ public final class KTimeHolder extends BaseViewHolder {
             ViewExtKt.visible(binding.v1);
             ViewExtKt.visible(binding.v2);
         }
-        ViewExtKt.setOnclick(itemView, new KTimeHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new KTimeHolderItemClickClosure(onItemClicked, data, position));
     }
 }

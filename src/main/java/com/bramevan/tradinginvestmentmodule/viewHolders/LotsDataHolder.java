@@ -31,6 +31,6 @@ public final class LotsDataHolder extends BaseViewHolder {
             binding.tvLot.setBackgroundResource(R.drawable.r22_b1_507b4800);
         }
 
-        ViewExtKt.setOnclick(itemView, new LotsDataHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new LotsDataHolderItemClickClosure(onItemClicked, data, position));
     }
 }

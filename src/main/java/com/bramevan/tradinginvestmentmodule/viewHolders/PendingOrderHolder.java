@@ -27,6 +27,6 @@ public final class PendingOrderHolder extends BaseViewHolder {
             binding.tvType.setTextColor(Color.parseColor("#65344356"));
         }
 
-        ViewExtKt.setOnclick(itemView, new PendingOrderHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new PendingOrderHolderItemClickClosure(onItemClicked, data, position));
     }
 }

@@ -25,7 +25,7 @@ public final class QuotesHolder extends BaseViewHolder {
         LayoutQuotesListItemBinding binding = LayoutQuotesListItemBinding.bind(itemView);
 
         // 根据真实状态展示颜色
-        WebSocketMKt.colorOfRiseAndFall(bean.getDecline(), new QuotesHolder$onBind$1(binding, data));
+        WebSocketMKt.colorOfRiseAndFall(bean.getDecline(), new QuotesHolderPriceColorClosure(binding, data));
 
         binding.tvGoodsSellMoney.setText(String.valueOf(bean.getShell()));
         binding.tvGoodsPayMoney.setText(String.valueOf(bean.getBuy()));
@@ -33,7 +33,7 @@ public final class QuotesHolder extends BaseViewHolder {
         binding.tvGoodsLabel.setText(String.valueOf(bean.getSpread()));
         binding.tvGoodsTime.setText(TimeUtilsKt.stringToTime(bean.getTime()));
 
-        ViewExtKt.setOnclick(itemView, new QuotesHolder$onBind$2(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new QuotesHolderItemClickClosure(onItemClicked, data, position));
     }
 
 }

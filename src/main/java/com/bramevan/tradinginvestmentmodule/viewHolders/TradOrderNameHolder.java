@@ -29,6 +29,6 @@ public final class TradOrderNameHolder extends BaseViewHolder {
             binding.tvName.setTextColor(Color.parseColor("#65344356"));
         }
 
-        ViewExtKt.setOnclick(itemView, new TradOrderNameHolder$onBind$1(onItemClicked, data, position));
+        ViewExtKt.setOnclick(itemView, new TradOrderNameHolderItemClickClosure(onItemClicked, data, position));
     }
 }

@@ -335,7 +335,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
                 Log.e("返回结果", "返回结果data" + body.code)
 
                 if (body.isSuccess) {
-                    PhonePassWardLoginActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                    PhonePassWardLoginActivityPassWordLoginResultType()
                     val str: String = data.toString()
                     if (str.isNotEmpty()) {
                         val bean = Gson().fromJson(
@@ -365,7 +365,7 @@ class PhonePassWardLoginActivity : BaseActivity() {
                 data = (JSONObject(gson.toJson(it))).optString("data")
                 Log.e("返回结果", "返回结果data" + body.code)
                 if (body.isSuccess) {
-                    PhonePassWardLoginActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                    PhonePassWardLoginActivityUserInfoResultType()
                     val str: String = data.toString()
                     val bean = RxbusUpDatabean()
                     bean.str = str

@@ -194,7 +194,7 @@ class SupplementaryMaterialActivity : BaseActivity() {
                 val resultData = json.fromJson(json.toJson(it), BaseResponse::class.java)
                 val data = JSONObject(json.toJson(it)).optString("data")
                 if (resultData.isSuccess) {
-                    SupplementaryMaterialActivityInitViewModelLambdaLambdaInlinedResultSetPawClosure3x2x1()
+                    SupplementaryMaterialActivitySetFristPassWordResultType()
                     getString(com.bramevan.baselibrary.R.string.string_login_success).toast()
                     val userBean = Gson().fromJson(data, TokenData.TokenInfo::class.java)
                     userBean.access_token.saveToken()
@@ -219,7 +219,7 @@ class SupplementaryMaterialActivity : BaseActivity() {
                 val data = JSONObject(json.toJson(it)).optString("data")
 
                 if (resultData.isSuccess) {
-                    SupplementaryMaterialActivityInitViewModelLambdaLambdaInlinedResultSetPawClosure7x6x1()
+                    SupplementaryMaterialActivityGetSystemForgetPassWordResultType()
                     getString(com.bramevan.baselibrary.R.string.string_success).toast()
                     RemoveActivity.finishAllActivities()
                     jumpToTarget(this, LoginActivity::class.java)
@@ -239,7 +239,7 @@ class SupplementaryMaterialActivity : BaseActivity() {
                 val data = JSONObject(json.toJson(it)).optString("data")
                 Log.e("返回结果", "返回结果data" + resultData.code)
                 if (resultData.isSuccess) {
-                    SupplementaryMaterialActivityInitViewModelLambdaLambdaInlinedResultClosure11x10x1()
+                    SupplementaryMaterialActivityUserPassWordResultType()
                     getString(com.bramevan.baselibrary.R.string.string_success).toast()
                     val bus = RxbusUpDatabean()
                     if (typexx == 2) {

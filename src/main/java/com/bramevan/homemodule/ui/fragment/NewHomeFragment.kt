@@ -116,7 +116,7 @@ class NewHomeFragment : Fragment() {
                 }
 
                 "JFSC" -> requireActivity().checkIsLogin {
-                    NewHomeFragmentMDistrictAdapterClosure1x1(this@NewHomeFragment, item).invoke()
+                    NewHomeFragmentOpenPointsMallClosure(this@NewHomeFragment, item).invoke()
                 }
 
                 "KSZZ" -> goKSZZ()
@@ -286,7 +286,7 @@ class NewHomeFragment : Fragment() {
                     requireActivity().initEvent168(
                         mViewBinding,
                         data, adverSpaceBean!!, activitySwtich?.isOut == true,
-                        NewHomeFragmentInitViewModelClosure2x1x2x1(this@NewHomeFragment)
+                        NewHomeFragmentClaimActivityRewardsClosure(this@NewHomeFragment)
                     )
 
                 } else if (mBaseResponse.code == 401) {
@@ -368,7 +368,7 @@ class NewHomeFragment : Fragment() {
                         mViewBinding.verticalText.startMarquee(mList, 3000)
                         //循环滚动公告
                         mViewBinding.verticalText.setOnIndexChangeListener(
-                            NewHomeFragmentInitViewModelClosure4x1x2x2(this@NewHomeFragment)
+                            NewHomeFragmentSaveAnnouncementIndexClosure(this@NewHomeFragment)
                         )
                         for (i in data.bannerClassList) {
                             if (i.skipType == "JFSC") {
@@ -498,7 +498,7 @@ class NewHomeFragment : Fragment() {
             override fun jumpActivity(data: HomeListBean.BannerVoListBean, position: Int) {
                 this@NewHomeFragment.bannerJump(
                     data,
-                    NewHomeFragmentInitViewsJumpActivityClosure6x1(this@NewHomeFragment)
+                    NewHomeFragmentBannerDepositClosure(this@NewHomeFragment)
                 )
             }
         })

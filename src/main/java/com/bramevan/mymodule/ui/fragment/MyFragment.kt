@@ -190,7 +190,7 @@ class MyFragment : Fragment() {
                         .asCustom(  DialogNoCenter(requireContext(),
                             getString(R.string.string_reminder_tips),
                             content, getString(R.string.string_cancel),getString(R.string.string_upgrade_now),
-                            MyFragmentAddListenersClosure1x1(this@MyFragment))).show()
+                            MyFragmentOpenDoingsClosure(this@MyFragment))).show()
                 }else{
                     var content=getString(com.bramevan.mymodule.R.string.string_vip_concent_ts)
                     content=content+getUserData()!!.orientedTime+getString(com.bramevan.mymodule.R.string.string_vip_concent_ts_con)
@@ -200,10 +200,10 @@ class MyFragment : Fragment() {
                         .dismissOnBackPressed(true)
                         .isDestroyOnDismiss(true)
                         .asCustom(  DialogOneBottomCenter(requireContext(),
-                            "", content, MyFragmentAddListenersClosure1x2)).show()
+                            "", content, MyFragmentDismissVipNoticeClosure)).show()
                 }
             }else if (it==mViewBinding.tvPensnol){  //实名认证
-                requireActivity().checkIsLogin(action = MyFragmentAddListenersClosure1x3(this@MyFragment))
+                requireActivity().checkIsLogin(action = MyFragmentOpenPersonalInfoClosure(this@MyFragment))
             }else if (it==mViewBinding.relauoutConnect){
                 jumpToTarget(requireContext(), ConnectUsActivity::class.java)
             }else if (it==mViewBinding.includedAlready.linMoney){
@@ -431,7 +431,7 @@ class MyFragment : Fragment() {
                 getString(com.bramevan.mymodule.R.string.my_is_new_account_str),
                 getString(com.bramevan.mymodule.R.string.i_see),
                 getString(com.bramevan.mymodule.R.string.i_want_to_inject_funds),
-                MyFragmentShowUserStatusDialogClosure2
+                MyFragmentCancelNewAccountTipClosure
             ) {
                 goOpenAccountSet(userData)
             }.let {
@@ -457,7 +457,7 @@ class MyFragment : Fragment() {
             val data = JSONObject(res.toJson(result)).optString("data")
             Log.e("返回结果", "返回结果data" + myModel.code + "")
             if (myModel.isSuccess) { //账号信息
-                MyFragmentInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                MyFragmentGetMT4BalanceResultType()
                 data.toString().takeIf { it.isNotEmpty() }?.run {
                     var res = Gson()
                     var myModel=res.fromJson(data.toString(), AccountBalanceBean::class.java)
@@ -482,7 +482,7 @@ class MyFragment : Fragment() {
             val data = JSONObject(res.toJson(result)).optString("data")
             Log.e("返回结果", "返回结果data" + myModel.code + "")
             if (myModel.isSuccess) {
-                MyFragmentInitViewModelLambdaLambdaInlinedResultClosure12x11x1()
+                MyFragmentGetAdverSpaceResultType()
                 data.toString().takeIf { it.isNotEmpty() }?.run {
                     var res = Gson()
                     var myModel = res.fromJson(data.toString(), Array<AdverSpaceBean>::class.java)
@@ -513,7 +513,7 @@ class MyFragment : Fragment() {
                 val data = JSONObject(res.toJson(it)).optString("data")
                 Log.e("返回结果", "返回结果data" + myModel.code + "")
                 if (myModel.isSuccess) { //账号信息
-                    MyFragmentInitViewModelLambdaLambdaInlinedResultClosure16x15x1()
+                    MyFragmentUserInfoResultType()
                     data.toString().takeIf { it.isNotEmpty() }?.run {
                         var res = Gson()
                         var pesponse: UserInfoData = res.fromJson(data.toString(), UserInfoData::class.java)

@@ -191,7 +191,7 @@ class ChangeTradPassWordActivity : BaseActivity() {
                 data = JSONObject(data).optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    ChangeTradPassWordActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                    ChangeTradPassWordActivitySendSmsResultType()
                     countdown()
                 } else if (baseResponse.code == 401) {
                     val bean = RxbusUpDatabean()

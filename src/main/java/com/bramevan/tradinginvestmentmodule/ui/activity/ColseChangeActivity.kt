@@ -351,7 +351,7 @@ class ColseChangeActivity : BaseActivity() {
                         .asCustom(
                             DialogNoCenter(
                                 this, getString(R.string.string_reminder_tips), content,
-                                "", "", ColseChangeActivityAddListenersClosure1x1(this)
+                                "", "", ColseChangeActivityCancelPendingOrderClosure(this)
                             )
                         )
                         .show()

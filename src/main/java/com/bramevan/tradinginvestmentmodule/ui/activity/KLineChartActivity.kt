@@ -243,7 +243,7 @@ class KLineChartActivity : BaseActivity() {
                 data = jsonParser.optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    KLineChartActivityInitViewModelLambdaLambdaInlinedResultClosure6x5x1()
+                    KLineChartActivityGetProtocolResultType()
 
                     val mStr = data.toString()
                     if (mStr.isNotEmpty()) {

@@ -80,7 +80,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 Log.e("返回结果", "返回结果data" + code)
                 when (s.isSuccess()) {
                     true -> {
-                        CalendarEventsFragmentInitViewModelLambdaLambdaInlinedResultClosure11x10x1()
+                        CalendarEventsFragmentGetCalendarDataResultType()
                         if (data.toString().isNotEmpty() && data.toString() != "[]") {
                             var cat = Gson().fromJson(
                                 data.toString(),
@@ -136,7 +136,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 Log.e("返回结果", "返回结果data" + code)
                 when (s.isSuccess()) {
                     true -> {
-                        CalendarEventsFragmentInitViewModelLambdaLambdaInlinedResultClosure16x15x1()
+                        CalendarEventsFragmentGetCalendarIncidentResultType()
                         if (data.toString().isNotEmpty() && data.toString() != "[]") {
                             var cat = Gson().fromJson(
                                 data.toString(),
@@ -192,7 +192,7 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
                 Log.e("返回结果", "返回结果data" + code)
                 when (s.isSuccess()) {
                     true -> {
-                        CalendarEventsFragmentInitViewModelLambdaLambdaInlinedResultClosure21x20x1()
+                        CalendarEventsFragmentGetCalendarHolidayResultType()
                         if (data.toString().isNotEmpty() && data.toString() != "[]") {
                             var cat = Gson().fromJson(
                                 data.toString(),

@@ -202,7 +202,7 @@ class KLineFragment : BaseRefreshFragment() {
                 Log.d(TAG, "addDatas() called with: listData.size = ${it.size}")
                 mBinding.klineChartView?.addData(it, true)
 
-                lifecycleScope.launch(block = KLineFragmentAddDatasClosure3(it, this))
+                lifecycleScope.launch(block = KLineFragmentChartLoadCompleteClosure(it, this))
                 dismissLoadingDialog()
                 if (firstData == null || it.isEmpty()) {
 

@@ -175,7 +175,7 @@ class ChangeMT4PassWordActivity : BaseActivity() {
                 val data = responseParams.optString("data")
                 Log.e("返回结果", "返回结果data" + res.code)
                 if (res.isSuccess) {
-                    ChangeMT4PassWordActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                    ChangeMT4PassWordActivitySendSmsResultType()
                     countdown()
                 } else if (res.code == 401) {
                     val data = RxbusUpDatabean();

@@ -92,7 +92,7 @@ class OrderDetailsActivity:BaseActivity() {
                 val resultData = jsonObject.optString("data")
                 Log.e("返回结果","返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess()) {
-                    OrderDetailsActivityInitViewModelLambdaLambdaInlinedResultClosure6x5x1()
+                    OrderDetailsActivityGetOrderDetialsResultType()
                     if (resultData.toString().isNotEmpty()){
                         orderDetialsBean  = Gson().fromJson<OrderDetialsBean>(resultData.toString(), OrderDetialsBean::class.java)
                         imageStringList.clear()
@@ -191,7 +191,7 @@ class OrderDetailsActivity:BaseActivity() {
                 val resultData = jsonObject.optString("data")
                 Log.e("返回结果","返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess()) {
-                    OrderDetailsActivityInitViewModelLambdaLambdaInlinedResultClosure10x9x1()
+                    OrderDetailsActivityPayOrderSuccseResultType()
                     getString(com.bramevan.baselibrary.R.string.string_success).toast()
                     mModel.getOrderDetials(orderId)
                 } /**
@@ -243,7 +243,7 @@ class OrderDetailsActivity:BaseActivity() {
                         bean.type = 0
                         paymentList.add(bean)
                     }
-                    dialog = DialogPaymentVoucherCenter(this,"",list,paymentList ,mImageString,OrderDetailsActivityAddListenersClosure1x3(this),OrderDetailsActivityAddListenersClosure1x4(this))
+                    dialog = DialogPaymentVoucherCenter(this,"",list,paymentList ,mImageString,OrderDetailsActivityPickVoucherImageClosure(this),OrderDetailsActivitySubmitVoucherClosure(this))
                     this?.let {
                         com.lxj.xpopup.XPopup.Builder(this)
                             .dismissOnTouchOutside(true)
@@ -281,7 +281,7 @@ class OrderDetailsActivity:BaseActivity() {
                 false
             )
         )
-        mBinding.rvList.layoutManager = OrderDetailsActivityInitViewClosure1x1(mBinding.rvList.context)
+        mBinding.rvList.layoutManager = OrderDetailsActivityNoScrollGridClosure(mBinding.rvList.context)
         mBinding.rvList.adapter = mAdapter
     }
 

@@ -90,8 +90,8 @@ class PaymentVoucherActivity : BaseActivity() {
                 dialog = DialogPaymentVoucherCenter(
                     this, "", list,
                     paymentList, imageList,
-                    PaymentVoucherActivityMListAdapterClosure1x2(this),
-                    PaymentVoucherActivityMListAdapterClosure1x3(this)
+                    PaymentVoucherActivityPickVoucherImageClosure(this),
+                    PaymentVoucherActivitySubmitVoucherClosure(this)
                 )
                 var builder = com.lxj.xpopup.XPopup.Builder(this)
                     .dismissOnTouchOutside(true)
@@ -361,7 +361,7 @@ class PaymentVoucherActivity : BaseActivity() {
                 val responseTypeString = jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + resFormatBean.code)
                 if (resFormatBean.isSuccess()) {
-                    PaymentVoucherActivityInitViewModelLambdaLambdaInlinedResultClosure4x3x1()
+                    PaymentVoucherActivityGetPaymentVoucherResultType()
 
                     if (responseTypeString.isNotEmpty()) {
                         list.clear()
@@ -414,7 +414,7 @@ class PaymentVoucherActivity : BaseActivity() {
                 val responseTypeString = jsonObject.optString("data")
                 Log.e("返回结果", "返回结果data" + resFormatBean.code)
                 if (resFormatBean.isSuccess()) {
-                    PaymentVoucherActivityInitViewModelLambdaLambdaInlinedResultClosure8x7x1()
+                    PaymentVoucherActivityPayOrderSuccseResultType()
                     getString(com.bramevan.baselibrary.R.string.string_success).toast()
                     mModel.value.getPaymentVoucher()
 

@@ -153,7 +153,7 @@ class TransactionRecordActivity : BaseActivity() {
                             this@TransactionRecordActivity,
                             getString(com.bramevan.baselibrary.R.string.string_select_product),
                             mTypeList,
-                            TransactionRecordActivityAddListenersClosure1x2(this@TransactionRecordActivity)
+                            TransactionRecordActivitySelectGoodsClosure(this@TransactionRecordActivity)
                         )
                         changBit.show(this@TransactionRecordActivity.supportFragmentManager, "")
                     }
@@ -177,7 +177,7 @@ class TransactionRecordActivity : BaseActivity() {
                             this@TransactionRecordActivity,
                             getString(com.bramevan.baselibrary.R.string.string_select_direction),
                             mTypeList,
-                            TransactionRecordActivityAddListenersClosure1x4(this@TransactionRecordActivity)
+                            TransactionRecordActivitySelectDirectionClosure(this@TransactionRecordActivity)
                         )
                         changBit.show(this@TransactionRecordActivity.supportFragmentManager, "")
                     }
@@ -197,7 +197,7 @@ class TransactionRecordActivity : BaseActivity() {
                             this@TransactionRecordActivity,
                             getString(com.bramevan.baselibrary.R.string.string_select_status),
                             mTypeList,
-                            TransactionRecordActivityAddListenersClosure1x6(this@TransactionRecordActivity)
+                            TransactionRecordActivitySelectStatusClosure(this@TransactionRecordActivity)
                         )
                         changBit.show(this@TransactionRecordActivity.supportFragmentManager, "")
                     }
@@ -398,7 +398,7 @@ class TransactionRecordActivity : BaseActivity() {
                 val data = JSONObject(str).optString("data")
                 Log.e("返回结果", "返回结果data" + baseResponse.code)
                 if (baseResponse.isSuccess) {
-                    TransactionRecordActivityInitViewModelLambdaLambdaInlinedResultClosure8x7x1()
+                    TransactionRecordActivityGetAccountHolidayResultType()
                     Log.e("交易账号", "交易账号=" + data)
                     if (!data.isNullOrEmpty() && data != "[]") {
                         //账号信息

@@ -224,7 +224,7 @@ class WithdrawActivity : BaseActivity() {
                 Log.e("返回结果", "返回结果data" + responseBean.code)
                 if (responseBean.isSuccess) {
                     //请求成功处理
-                    WithdrawActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                    WithdrawActivityGetWithdrawAuthResultType()
                     if (data == "true") {
                         val string_my_withdrawal_amount_agin =
                             getString(R.string.string_my_withdrawal_amount_agin)
@@ -237,7 +237,7 @@ class WithdrawActivity : BaseActivity() {
                             .hasShadowBg(true)
                             .isDestroyOnDismiss(true)
                             .asCustom(
-                                DialogConcelPayMentCenter(this, "", string_ts, string_known, string_my_withdrawal_amount_agin, WithdrawActivityInitViewModelClosure1x1x2x2, WithdrawActivityInitViewModelClosure1x1x2x1(this))
+                                DialogConcelPayMentCenter(this, "", string_ts, string_known, string_my_withdrawal_amount_agin, WithdrawActivityCancelWithdrawTipClosure, WithdrawActivityCreateWithdrawOrderClosure(this))
                             )
                             .show()
                     } else {
@@ -252,7 +252,7 @@ class WithdrawActivity : BaseActivity() {
                             .hasShadowBg(true)
                             .isDestroyOnDismiss(true)
                             .asCustom(
-                                DialogConcelPayMentCenter(this, "", string_withdraw_ts, string_i_know, string_online_service, WithdrawActivityInitViewModelClosure1x1x2x3, WithdrawActivityInitViewModelClosure1x1x2x4(this))
+                                DialogConcelPayMentCenter(this, "", string_withdraw_ts, string_i_know, string_online_service, WithdrawActivityCancelServiceTipClosure, WithdrawActivityOpenOnlineServiceClosure(this))
                             )
                             .show()
 
@@ -280,7 +280,7 @@ class WithdrawActivity : BaseActivity() {
                 Log.e("返回结果", "返回结果data" + responseBean.code)
                 if (responseBean.isSuccess) {
                     //请求成功处理
-                    WithdrawActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                    WithdrawActivitySetWithdrawOrderResultType()
                     val string_my_subimt_successful = getString(R.string.string_my_subimt_successful)
                     XPopup.Builder(this)
                         .dismissOnBackPressed(true)
@@ -288,7 +288,7 @@ class WithdrawActivity : BaseActivity() {
                         .hasShadowBg(true)
                         .isDestroyOnDismiss(true)
                         .asCustom(
-                            DialogOneBottomCenter(this, "", string_my_subimt_successful, WithdrawActivityInitViewModelClosure2x1x2x1(this))
+                            DialogOneBottomCenter(this, "", string_my_subimt_successful, WithdrawActivityFinishAfterSubmitClosure(this))
                         )
                         .show()
 
@@ -315,7 +315,7 @@ class WithdrawActivity : BaseActivity() {
                 Log.e("返回结果", "返回结果data" + responseBean.code)
                 if (responseBean.isSuccess) {
                     //请求成功处理
-                    WithdrawActivityInitViewModelLambdaLambdaInlinedResultClosure11x10x1()
+                    WithdrawActivityGetWithdrawMethodResultType()
                     if (data.isNotEmpty()) {
                         withdrawMethodBean = Gson().fromJson(data, WithdrawMethodBean::class.java)
                         val beanDone = withdrawMethodBean!!

@@ -89,7 +89,7 @@ class OpenAccountActivity : BaseActivity() {
             Log.e("返回结果", "返回结果data" + jsonBean.code)
             if (jsonBean.isSuccess) {
                 //发送短信成功后
-                OpenAccountActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                OpenAccountActivitySendSmsResultType()
                 activity.countdown()
             } else {
                 // 未登录
@@ -115,7 +115,7 @@ class OpenAccountActivity : BaseActivity() {
             val springNil = data.optString("data")
             Log.e("返回结果", "返回结果data" + jsonBean.code)
             if (jsonBean.isSuccess) {
-                OpenAccountActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                OpenAccountActivityOpenAccuntResultType()
                 if (springNil.isNotEmpty()) {
                     // 存储到本地
                     val bean = Gson()
@@ -151,7 +151,7 @@ class OpenAccountActivity : BaseActivity() {
             val springNil = data.optString("data")
             Log.e("返回结果", "返回结果data" + jsonBean.code)
             if (jsonBean.isSuccess) {
-                OpenAccountActivityInitViewModelLambdaLambdaInlinedResultClosure11x10x1()
+                OpenAccountActivityUserInfoResultType()
                 if (springNil.isNotEmpty()) {
                     val user = Gson()
                         .fromJson(
@@ -234,7 +234,7 @@ class OpenAccountActivity : BaseActivity() {
                         isShow = false
                     }
                 } else if (v == mBinding.includedTitleHead.imageRight) {
-                    checkIsLogin(action = OpenAccountActivityAddListenersClosure1x1(this@OpenAccountActivity))
+                    checkIsLogin(action = OpenAccountActivityOpenOnlineServiceClosure(this@OpenAccountActivity))
                 } else if (v == mBinding.includedCode.tvFragent) {
                      phone = mBinding.includedMobileNumber.edtPhone.text.toString()
                     if (phone.isEmpty()) {

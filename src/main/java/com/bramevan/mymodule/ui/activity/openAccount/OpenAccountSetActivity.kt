@@ -211,8 +211,8 @@ class OpenAccountSetActivity : BaseActivity() {
                 val showPopuView1 = DialogCenter(this, getString(R.string.string_reminder), //弹窗标题
                     getString(com.bramevan.mymodule.R.string.string_hint_account_safe), //弹窗内容
                     getString(com.bramevan.mymodule.R.string.string_third_processing),//弹窗确认
-                    "", "", 0, "", OpenAccountSetActivityInitViewClosure2,
-                    OpenAccountSetActivityInitViewClosure3)
+                    "", "", 0, "", OpenAccountSetActivityCloseSecurityTipClosure,
+                    OpenAccountSetActivityConfirmSecurityTipClosure)
                 com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
 
                 includedChange(
@@ -708,12 +708,12 @@ class OpenAccountSetActivity : BaseActivity() {
                 finish()
             } else if (it == mBinding.includedTitleHead.imageRight) {//右侧客服
                 this@OpenAccountSetActivity.checkIsLogin {
-                    OpenAccountSetActivityAddListenersClosure1x1(this@OpenAccountSetActivity).invoke()
+                    OpenAccountSetActivityOpenOnlineServiceClosure(this@OpenAccountSetActivity).invoke()
                 }
             } else if (it == mBinding.includedFillInfo.includedNationality.edtPassWardLogin) {//选择国籍
                 DialogBankBottom(
                     this, "0", countryId.toString(), mCountrylist,
-                    OpenAccountSetActivityAddListenersClosure1x2(this@OpenAccountSetActivity)
+                    OpenAccountSetActivitySelectNationalityClosure(this@OpenAccountSetActivity)
                 ).show(supportFragmentManager, "")
 
             } else if (it == mBinding.includedInjection.tvSuer) {//确认金额
@@ -881,7 +881,7 @@ class OpenAccountSetActivity : BaseActivity() {
                     val showPopuView1 = DialogUserAgreementCenter(this,
                         protocolBean.title,
                         protocolBean.value,
-                        OpenAccountSetActivityInitViewModelClosure5x1x1(this)
+                        OpenAccountSetActivityStartRiskQuestionnaireClosure(this)
                     )
                     com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                 } else {
@@ -913,7 +913,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 .enqueue(coil.request.ImageRequest.Builder(imageAd.context).data(image).target(imageAd).build())
                         }
                         mBinding.imageAd.setOnclick(
-                            OpenAccountSetActivityInitViewModelClosure6x1x2x2(this, adverSpaceList)
+                            OpenAccountSetActivityOpenAdDetailClosure(this, adverSpaceList)
                         )
                     }
                 } else if (response.code == 401) {
@@ -981,7 +981,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 this,
                                 getString(R.string.string_questionnaire_results),
                                 getString(R.string.string_questionnaire_results_concent) + bean.level,
-                                OpenAccountSetActivityInitViewModelClosure8x1x2x1(this)
+                                OpenAccountSetActivityStartDepositActivationClosure(this)
                             )
                             com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                         } else {
@@ -989,7 +989,7 @@ class OpenAccountSetActivity : BaseActivity() {
                                 this,
                                 getString(R.string.string_questionnaire_results),
                                 getString(R.string.string_questionnaire_results_concent_err),
-                                OpenAccountSetActivityInitViewModelClosure8x1x2x2
+                                OpenAccountSetActivityCloseQuestionnaireFailClosure
                             )
                             com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                         }
@@ -1125,8 +1125,8 @@ class OpenAccountSetActivity : BaseActivity() {
                                 getString(com.bramevan.mymodule.R.string.contact_no_pay_order_ts),
                                 getString(com.bramevan.mymodule.R.string.string_again_pay_restart),
                                 getString(com.bramevan.mymodule.R.string.string_go_pay),
-                                OpenAccountSetActivityInitViewModelClosure13x1x2x1(this),
-                                OpenAccountSetActivityInitViewModelClosure13x1x2x2(this, data)
+                                OpenAccountSetActivityPlaceNewOrderClosure(this),
+                                OpenAccountSetActivityPayPendingOrderClosure(this, data)
                             )
                             com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(showPopuView1).show()
                         } else {
@@ -1173,12 +1173,12 @@ class OpenAccountSetActivity : BaseActivity() {
         )
         CoroutineScope(Dispatchers.Main).launch {
             launch(
-                block = OpenAccountSetActivityJumpToBrowserAndActivityClosure1x1(
+                block = OpenAccountSetActivityOpenPayActivityClosure(
                     this@OpenAccountSetActivity, addOrderPayBean, payWay
                 )
             )
             launch(
-                block = OpenAccountSetActivityJumpToBrowserAndActivityClosure1x2(
+                block = OpenAccountSetActivityOpenPayUrlClosure(
                     this@OpenAccountSetActivity, addOrderPayBean
                 )
             )

@@ -113,8 +113,8 @@ class PayActivity : BaseActivity() {
                                 getString(R.string.string_pay_concent_ts_ts),
                                 getString(com.bramevan.baselibrary.R.string.string_cancel),
                                 getString(com.bramevan.baselibrary.R.string.string_sure),
-                                PayActivityAddListenersClosure1x1,
-                                PayActivityAddListenersClosure1x2(this)
+                                PayActivityCancelExitClosure,
+                                PayActivityConfirmExitClosure(this)
                             )
                         )
                         .show()
@@ -147,8 +147,8 @@ class PayActivity : BaseActivity() {
                                 string,
                                 getString(com.bramevan.baselibrary.R.string.string_cancel),
                                 getString(com.bramevan.baselibrary.R.string.string_sure),
-                                PayActivityAddListenersClosure1x3,
-                                PayActivityAddListenersClosure1x4(this)
+                                PayActivityDismissCancelOrderClosure,
+                                PayActivityConfirmCancelOrderClosure(this)
                             )
                         )
                         .show()
@@ -316,7 +316,7 @@ class PayActivity : BaseActivity() {
                 val data = jsonObject1.optString("data")
                 Log.e("返回结果", "返回结果data" + bs.code)
                 if (bs.isSuccess) {
-                    PayActivityInitViewModelLambdaLambdaInlinedResultClosure5x4x1()
+                    PayActivityOrderPayDetialResultType()
                     if (!data.isNullOrEmpty()) {
                         orderPayDetialBean =
                             Gson().fromJson(data, OrderPayDetialBean::class.java)
@@ -383,7 +383,7 @@ class PayActivity : BaseActivity() {
                 val data = jsonObject1.optString("data")
                 Log.e("返回结果", "返回结果data" + bs.code)
                 if (bs.isSuccess) {
-                    PayActivityInitViewModelLambdaLambdaInlinedResultClosure9x8x1()
+                    PayActivityPayOrderSuccseResultType()
                     //刷新个人信息
                     mModel.getUserInfo()
                     //充值成功
@@ -415,7 +415,7 @@ class PayActivity : BaseActivity() {
                 val data = jsonObject1.optString("data")
                 Log.e("返回结果", "返回结果data" + bs.code)
                 if (bs.isSuccess) {
-                    PayActivityInitViewModelLambdaLambdaInlinedResultClosure13x12x1()
+                    PayActivityUserInfoResultType()
                     if (data.isNotEmpty()) {
                         getString(com.bramevan.baselibrary.R.string.string_success).toast()
                         var bean = Gson().fromJson(data, UserInfoData::class.java)
@@ -697,7 +697,7 @@ class PayActivity : BaseActivity() {
                         DialogSurePaymentCenter(
                             this@PayActivity,
                             "",
-                            PayActivityCallbackOnSuccessClosure1x1x2(this@PayActivity, str)
+                            PayActivitySubmitPaymentProofClosure(this@PayActivity, str)
                         )
                     )
                     .show()
@@ -745,7 +745,7 @@ class PayActivity : BaseActivity() {
                                         getString(com.bramevan.baselibrary.R.string.string_reminder_tips),
                                         getString(R.string.string_pohot_hint),
                                         "",
-                                        PayActivityPoofPicClosure1x1(activity)
+                                        PayActivityOpenCameraClosure(activity)
                                     )
                                 )
                                 .show()
@@ -775,7 +775,7 @@ class PayActivity : BaseActivity() {
                                             getString(com.bramevan.baselibrary.R.string.string_reminder_tips),
                                             getString(R.string.string_pic_hint),
                                             "",
-                                            PayActivityPoofPicClosure1x2(activity)
+                                            PayActivityOpenImagePickerClosure(activity)
                                         )
                                     )
                                     .show()

@@ -93,10 +93,10 @@ class ChangeFixSecurityActivity : BaseActivity() {
                 }
                 mBinding.includedQuestionnaire.edtPassWardLogin -> {
                     //显示问题 dialog
-                    DialogBankBottom(this, "5", "", mSecurityQuestionList, ChangeFixSecurityActivityAddListenersClosure1x1(this, it)).show(supportFragmentManager, "")
+                    DialogBankBottom(this, "5", "", mSecurityQuestionList, ChangeFixSecurityActivityPickQuestionByFieldClosure(this, it)).show(supportFragmentManager, "")
                 }
                 mBinding.includedQuestionnaire.tvFragent -> {//选择问题
-                    DialogBankBottom(this, "5", "", mSecurityQuestionList, ChangeFixSecurityActivityAddListenersClosure1x2(this, it)).show(supportFragmentManager, "")
+                    DialogBankBottom(this, "5", "", mSecurityQuestionList, ChangeFixSecurityActivityPickQuestionByButtonClosure(this, it)).show(supportFragmentManager, "")
                 }
             }
         }
@@ -147,7 +147,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
                 val data1 = JSONObject(data).optString("data")
                 Log.e("返回结果", "返回结果data" + baseResp.code)
                 if (baseResp.isSuccess()) {//操作成功
-                    ChangeFixSecurityActivityInitViewModelLambdaLambdaInlinedResultClosure4x3x1()
+                    ChangeFixSecurityActivityGetProblemListResultType()
                     if (data1.toString().isNotEmpty()) {
                         mSecurityQuestionList.clear()
                         val s1 = data1.toString()
@@ -183,7 +183,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
                 val data1 = JSONObject(data).optString("data")
                 Log.e("返回结果", "返回结果data" + baseResp.code)
                 if (baseResp.isSuccess()) {//操作成功
-                    ChangeFixSecurityActivityInitViewModelInvokeLambdaInlinedResultClosure2x2x1()
+                    ChangeFixSecurityActivityGetChangeAddressResultType()
                     mModel.getUserInfo()
                 } else {
                     if (baseResp.code == 401) {
@@ -208,7 +208,7 @@ class ChangeFixSecurityActivity : BaseActivity() {
                 val data1 = JSONObject(data).optString("data")
                 Log.e("返回结果", "返回结果data" + baseResp.code)
                 if (baseResp.isSuccess()) {//操作成功
-                    ChangeFixSecurityActivityInitViewModelLambdaLambdaInlinedResultClosure8x7x1()
+                    ChangeFixSecurityActivityUserInfoResultType()
 
                     val userData = data1.toString()
                     val userDataBean: UserInfoData =

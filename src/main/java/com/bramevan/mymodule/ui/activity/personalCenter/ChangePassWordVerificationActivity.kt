@@ -194,7 +194,7 @@ class ChangePassWordVerificationActivity :
                 Log.e("返回结果", "返回结果data" + bean.code)
                 when {
                     bean.isSuccess() -> {
-                        ChangePassWordVerificationActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                        ChangePassWordVerificationActivitySendSmsResultType()
                         strJsonData.toString()
                         countdown()
                     }
@@ -221,7 +221,7 @@ class ChangePassWordVerificationActivity :
                 Log.e("返回结果", "返回结果data" + bean.code)
                 when {
                     bean.isSuccess() -> {
-                        ChangePassWordVerificationActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                        ChangePassWordVerificationActivityGetAuthUserResultType()
                         strJsonData.toString()
                         //跳转到完善资料页
                         val uri = Uri.parse("supplementaryMaterial://" + getAppPackageName())

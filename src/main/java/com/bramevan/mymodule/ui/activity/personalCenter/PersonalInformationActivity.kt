@@ -193,7 +193,7 @@ class PersonalInformationActivity : BaseActivity() {
                                         // 没有读取外部存储的权限，申请权限
                                         DialogInput(this, 0, getString(R.string.string_reminder_tips),
                                                 getString(com.bramevan.mymodule.R.string.string_pic_hint), "",
-                                                PersonalInformationActivityAddListenersClosure1x1x1(this)).apply {
+                                                PersonalInformationActivityStartImagePickerClosure(this)).apply {
                                             XPopup.Builder(this@PersonalInformationActivity).dismissOnBackPressed(
                                                     true)
                                                     .dismissOnTouchOutside(true)
@@ -365,7 +365,7 @@ class PersonalInformationActivity : BaseActivity() {
             val optString: String = JSONObject(gson.toJson(it)).optString("data")
             Log.e("返回结果", "返回结果data${response.code}")
             if (response.isSuccess) {
-                PersonalInformationActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                PersonalInformationActivityGetMailVerificationResultType()
                 getString(R.string.string_success).toast()
                 countdown()
             } else if (response.code == 401) {
@@ -387,7 +387,7 @@ class PersonalInformationActivity : BaseActivity() {
             val optString: String = JSONObject(gson.toJson(it)).optString("data")
             Log.e("返回结果", "返回结果data${response.code}")
             if (response.isSuccess) {
-                PersonalInformationActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                PersonalInformationActivitySetContinuousLoginResultType()
                 getString(R.string.string_success).toast()
                 mBinding.includedHead.imageHead.intoCircle(this, filePath!!)
                 val databean = RxbusUpDatabean()
@@ -411,7 +411,7 @@ class PersonalInformationActivity : BaseActivity() {
             val optString: String = JSONObject(gson.toJson(it)).optString("data")
             Log.e("返回结果", "返回结果data${response.code}")
             if (response.isSuccess) {
-                PersonalInformationActivityInitViewModelLambdaLambdaInlinedResultClosure11x10x1()
+                PersonalInformationActivityUserInfoResultType()
                 val jsonString = optString.toString()
                 if (jsonString.isNotEmpty()) {
                     val listBean = Gson().fromJson(jsonString, UserInfoData::class.java)

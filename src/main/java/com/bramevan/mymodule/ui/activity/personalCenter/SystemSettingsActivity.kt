@@ -111,8 +111,8 @@ class SystemSettingsActivity : BaseActivity() {
                         getString(com.bramevan.mymodule.R.string.string_my_notify_ts),
                         getString(com.bramevan.mymodule.R.string.string_my_go_close),
                         getString(R.string.string_cancel),
-                        SystemSettingsActivityAddListenersClosure1x1(this@SystemSettingsActivity),
-                        SystemSettingsActivityAddListenersClosure1x2
+                        SystemSettingsActivityOpenNotificationSettingsClosure(this@SystemSettingsActivity),
+                        SystemSettingsActivityCancelNotifyCloseClosure
                     )
                     com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
                 }
@@ -139,8 +139,8 @@ class SystemSettingsActivity : BaseActivity() {
                     getString(com.bramevan.mymodule.R.string.string_my_clear_cache)+ mBinding.tvCehae.text +"?",
                     getString(R.string.string_cancel),
                     getString(com.bramevan.mymodule.R.string.string_sure),
-                    SystemSettingsActivityAddListenersClosure1x3,
-                    SystemSettingsActivityAddListenersClosure1x4(this@SystemSettingsActivity)
+                    SystemSettingsActivityCancelClearCacheClosure,
+                    SystemSettingsActivityClearCacheClosure(this@SystemSettingsActivity)
                 )
                 com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
             } else if (it == mBinding.relayoutLogout) {
@@ -150,8 +150,8 @@ class SystemSettingsActivity : BaseActivity() {
                     getString(com.bramevan.mymodule.R.string.string_my_cancel_account),
                     getString(com.bramevan.mymodule.R.string.string_sure),
                     getString(R.string.string_cancel),
-                    SystemSettingsActivityAddListenersClosure1x5(this@SystemSettingsActivity),
-                    SystemSettingsActivityAddListenersClosure1x6
+                    SystemSettingsActivityShowDeleteAccountDialogClosure(this@SystemSettingsActivity),
+                    SystemSettingsActivityCancelDeleteAccountClosure
                 )
                 com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
             } else if (it == mBinding.tvLogOut) {
@@ -161,8 +161,8 @@ class SystemSettingsActivity : BaseActivity() {
                     getString(com.bramevan.mymodule.R.string.string_my_logout_account),
                     getString(R.string.string_cancel),
                     getString(com.bramevan.mymodule.R.string.string_sure),
-                    SystemSettingsActivityAddListenersClosure1x7,
-                    SystemSettingsActivityAddListenersClosure1x8(this@SystemSettingsActivity)
+                    SystemSettingsActivityCancelLogoutClosure,
+                    SystemSettingsActivityLogoutClosure(this@SystemSettingsActivity)
                 )
                 com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
             }
@@ -193,7 +193,7 @@ class SystemSettingsActivity : BaseActivity() {
                 Log.e("返回结果", "返回结果data" + result.code)
                 if (!result.isSuccess) dismissLoadingDialog()
                 if (result.isSuccess) {
-                    SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1()
+                    SystemSettingsActivitySetContinuousLoginResultType()
                     val value = data.toString()
                     mModel.refreshToken()
                 } else if (result.code == 401) {
@@ -216,7 +216,7 @@ class SystemSettingsActivity : BaseActivity() {
                 Log.e("返回结果", "返回结果data" + result.code)
                 if (!result.isSuccess) dismissLoadingDialog()
                 if (result.isSuccess) {
-                    SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1()
+                    SystemSettingsActivityRefreshTokenResultType()
                     val value = data.toString()
                     if (value.isNotEmpty()) {
                         Gson().fromJson(value, TokenData.TokenInfo::class.java).access_token.saveToken()
@@ -245,7 +245,7 @@ class SystemSettingsActivity : BaseActivity() {
                 val data: String = json.optString("data")
                 Log.e("返回结果", "返回结果data" + result.code)
                 if (result.isSuccess) {
-                    SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure11x10x1()
+                    SystemSettingsActivityUserInfoResultType()
                     val value = data.toString()
                     getString(R.string.string_success).toast()
                     val bean = Gson().fromJson<UserInfoData>(
@@ -302,8 +302,8 @@ class SystemSettingsActivity : BaseActivity() {
                            getString(com.bramevan.mymodule.R.string.remove_account_err),
                            getString(com.bramevan.mymodule.R.string.do_not_cancel_for_now),
                            getString(com.bramevan.mymodule.R.string.contact_customer_service),
-                           SystemSettingsActivityInitViewModelClosure4x1x1,
-                           SystemSettingsActivityInitViewModelClosure4x1x2(this@SystemSettingsActivity)
+                           SystemSettingsActivityKeepAccountClosure,
+                           SystemSettingsActivityContactCustomerServiceClosure(this@SystemSettingsActivity)
                        )
                        com.lxj.xpopup.XPopup.Builder(this@SystemSettingsActivity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(center).show()
                    }else{
@@ -323,7 +323,7 @@ class SystemSettingsActivity : BaseActivity() {
                 val data: String = json.optString("data")
                 Log.e("返回结果", "返回结果data" + result.code)
                 if (result.isSuccess) {
-                    SystemSettingsActivityInitViewModelLambdaLambdaInlinedResultClosure15x14x1()
+                    SystemSettingsActivityLogoutResultType()
                     val value = data.toString()
                     getString(R.string.string_success).toast()
                         UserUtil.clearLoginUser()

@@ -1,0 +1,6 @@
+package com.bramevan.android
+
+import com.google.gson.reflect.TypeToken
+
+class MainActivityGetVersioinfoResultType : TypeToken<String>() {
+}

@@ -1,6 +1,0 @@
-package com.bramevan.android
-
-import com.google.gson.reflect.TypeToken
-
-class MainActivityInitViewModelLambdaLambdaInlinedResultClosure30x29x1 : TypeToken<String>() {
-}

@@ -1,0 +1,6 @@
+package com.bramevan.android
+
+import com.google.gson.reflect.TypeToken
+
+class MainActivityUserInfoResultType : TypeToken<String>() {
+}

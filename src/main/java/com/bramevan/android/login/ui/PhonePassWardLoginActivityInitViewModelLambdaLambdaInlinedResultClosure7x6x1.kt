@@ -1,7 +1,0 @@
-package com.bramevan.android.login.ui
-
-import com.google.gson.reflect.TypeToken
-
-class PhonePassWardLoginActivityInitViewModelLambdaLambdaInlinedResultClosure7x6x1 : TypeToken<String>() {
-
-}

@@ -1,0 +1,7 @@
+package com.bramevan.android.login.ui
+
+import com.google.gson.reflect.TypeToken
+
+class PhonePassWardLoginActivityUserInfoResultType : TypeToken<String>() {
+
+}

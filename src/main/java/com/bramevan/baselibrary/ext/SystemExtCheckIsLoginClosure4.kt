@@ -1,7 +1,0 @@
-package com.bramevan.baselibrary.ext
-
-internal object SystemExtCheckIsLoginClosure4 : () -> Nothing {
-    override fun invoke(): Nothing {
-        throw NotLoginHasNotImpException("如果需要登录界面的跳转回执，则需要传递注册的launcher")
-    }
-}

@@ -1,0 +1,5 @@
+package com.bramevan.homemodule.ui.fragment
+
+import com.google.gson.reflect.TypeToken
+
+class NewHomeFragmentGetActivitySwtichType : TypeToken<String>()

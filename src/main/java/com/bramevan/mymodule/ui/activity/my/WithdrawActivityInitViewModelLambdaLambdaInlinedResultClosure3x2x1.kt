@@ -1,6 +1,0 @@
-package com.bramevan.mymodule.ui.activity.my
-
-import com.google.gson.reflect.TypeToken
-
-// Gson type token for a String result
-class WithdrawActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1 : TypeToken<String>()

@@ -1,0 +1,6 @@
+package com.bramevan.mymodule.ui.activity.openAccount
+
+import com.google.gson.reflect.TypeToken
+
+class OpenAccountActivityOpenAccuntResultType : TypeToken<String?>() {
+}

@@ -1,9 +1,0 @@
-package com.bramevan.mymodule.ui.activity.openAccount
-
-/**
- * 账户安全提示弹窗：关闭
- */
-internal object OpenAccountSetActivityInitViewClosure2 : Function0<Unit> {
-    override fun invoke() {
-    }
-}

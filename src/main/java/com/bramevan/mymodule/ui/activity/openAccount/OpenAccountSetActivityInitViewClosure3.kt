@@ -1,9 +1,0 @@
-package com.bramevan.mymodule.ui.activity.openAccount
-
-/**
- * 账户安全提示弹窗：确认
- */
-internal object OpenAccountSetActivityInitViewClosure3 : Function0<Unit> {
-    override fun invoke() {
-    }
-}

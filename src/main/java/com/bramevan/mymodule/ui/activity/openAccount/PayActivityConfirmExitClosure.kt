@@ -1,0 +1,8 @@
+package com.bramevan.mymodule.ui.activity.openAccount
+
+internal class PayActivityConfirmExitClosure(private val activity: PayActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.finish()
+    }
+}

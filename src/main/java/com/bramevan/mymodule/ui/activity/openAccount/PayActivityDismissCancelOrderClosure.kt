@@ -1,0 +1,6 @@
+package com.bramevan.mymodule.ui.activity.openAccount
+
+internal object PayActivityDismissCancelOrderClosure : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.bramevan.mymodule.ui.activity.openAccount
+
+internal class PayActivityOpenImagePickerClosure(private val activity: PayActivity) : (CharSequence) -> Unit {
+
+    override fun invoke(name: CharSequence) {
+        activity.startImagePicker()
+    }
+}

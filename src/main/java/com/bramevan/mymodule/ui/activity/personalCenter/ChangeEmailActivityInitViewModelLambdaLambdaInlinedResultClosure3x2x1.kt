@@ -1,5 +1,0 @@
-package com.bramevan.mymodule.ui.activity.personalCenter
-
-import com.google.gson.reflect.TypeToken
-
-class ChangeEmailActivityInitViewModelLambdaLambdaInlinedResultClosure3x2x1 : TypeToken<String?>()

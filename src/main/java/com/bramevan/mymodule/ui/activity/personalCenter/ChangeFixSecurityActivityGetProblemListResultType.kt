@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.activity.personalCenter
+
+import com.google.gson.reflect.TypeToken
+
+class ChangeFixSecurityActivityGetProblemListResultType : TypeToken<String>()

@@ -1,8 +1,0 @@
-package com.bramevan.mymodule.ui.activity.personalCenter
-
-internal class SystemSettingsActivityAddListenersClosure1x1(private val activity: SystemSettingsActivity) :
-    Function0<Unit> {
-    override fun invoke() {
-        activity.openNotificationSettings(activity)
-    }
-}

@@ -1,5 +1,0 @@
-package com.bramevan.mymodule.ui.activity.personalCenter
-
-internal object SystemSettingsActivityAddListenersClosure1x7 : Function0<Unit> {
-    override fun invoke() {}
-}

@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.activity.personalCenter
+
+internal object SystemSettingsActivityCancelDeleteAccountClosure : Function0<Unit> {
+    override fun invoke() {}
+}

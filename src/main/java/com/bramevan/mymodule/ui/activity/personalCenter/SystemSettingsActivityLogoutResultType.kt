@@ -1,0 +1,6 @@
+package com.bramevan.mymodule.ui.activity.personalCenter
+
+import com.google.gson.reflect.TypeToken
+
+class SystemSettingsActivityLogoutResultType : TypeToken<String>() {
+}

@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.fragment
+
+internal object MyFragmentCancelNewAccountTipClosure : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.bramevan.mymodule.ui.fragment
+
+internal object MyFragmentDismissVipNoticeClosure : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,5 +1,0 @@
-package com.bramevan.mymodule.ui.fragment
-
-internal object MyFragmentShowUserStatusDialogClosure2 : () -> Unit {
-    override fun invoke() {}
-}
