@@ -31,7 +31,7 @@ object Mt4LoginUtil {
                 val mt4Account = account.getMt4Account()
 
                 // 转化成json字符串
-                val toLogin = LoginRequest(10001, mt4Account, passward, 0, 0, type)
+                val toLogin = LoginRequest(WebSockeMsgid.ACCOUNT_LOGIN_ID, mt4Account, passward, 0, 0, type)
                 context.sendSocket(Gson().toJson(toLogin), true)
             }
         XPopup.Builder(context)

@@ -1,6 +1,8 @@
 package com.bramevan.tradinginvestmentmodule.webSocket
 
+import com.bramevan.baselibrary.utils.WebSockeMsgid
+
 data class GetAccountRequest(
-    var msgid: Int = 10003,
+    var msgid: Int = WebSockeMsgid.ACCOUNT_ID,
     var login: Int
 )

@@ -1,7 +1,9 @@
 package com.bramevan.tradinginvestmentmodule.webSocket
 
+import com.bramevan.baselibrary.utils.WebSockeMsgid
+
 data class GetTradingVarietiesRequest(
-    var msgid: Int = 10004,
+    var msgid: Int = WebSockeMsgid.GOODS_ID,
     var login: Int,
     var page_size:Int,
     var page_index:Int,

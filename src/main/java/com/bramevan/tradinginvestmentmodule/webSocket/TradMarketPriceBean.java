@@ -1,5 +1,6 @@
 package com.bramevan.tradinginvestmentmodule.webSocket;
 
+import com.bramevan.baselibrary.utils.WebSockeMsgid;
 import com.bramevan.tradinginvestmentmodule.utils.StringKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class TradMarketPriceBean {
 
     private int login;
 
-    private int msgid = 20006;
+    private int msgid = WebSockeMsgid.OPENING_POSITION_ID_BACK;
 
     private int order;
 

@@ -1,8 +1,10 @@
 package com.bramevan.tradinginvestmentmodule.webSocket
 
+import com.bramevan.baselibrary.utils.WebSockeMsgid
+
 data class TradMarketPriceRequest(
 
-    var msgid: Int=10006,
+    var msgid: Int=WebSockeMsgid.OPENING_POSITION_ID,
     var login: Int,
     var tradingId: Int,
     var type: Int,

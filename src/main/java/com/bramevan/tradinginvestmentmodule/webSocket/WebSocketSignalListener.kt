@@ -134,7 +134,7 @@ class WebSocketSignalListener(
             return
         }
         when (msgid.msgid) { //调接口 并刷新bus
-            20000 -> {
+            WebSockeMsgid.GET_MT4_ADDRESS_BACK -> {
                 Log.d(TAG, "mt4 addr  " + str)
                 val addr = Gson().fromJson(str, Mt4Address::class.java)
                 mt4Request = Request.Builder().url(addr.addr).build()
@@ -142,7 +142,7 @@ class WebSocketSignalListener(
                 this.connect()
             }
 
-            20001, 20003, 20022 -> { //授权  登录
+            WebSockeMsgid.ACCOUNT_LOGIN_ID_BACK, WebSockeMsgid.ACCOUNT_ID_BACK, WebSockeMsgid.ACCOUNT_LOGIN_TOKEN_ID_BACK -> { //授权  登录
                 Log.e(TAG + " 登录", "20001=" + str)
                 code = 103
                 databean.str = str
@@ -150,53 +150,53 @@ class WebSocketSignalListener(
 
             }
 
-            20004 -> { //可交易品种
+            WebSockeMsgid.GOODS_ID_BACK -> { //可交易品种
                 Log.e(TAG + " 可交易", "20004=" + str)
                 val s = Gson().fromJson(str, GetTradingVarietiesBean::class.java)
                 databean.str = str
                 code = 104
                 RxBus.get().send(code, databean)
             }
-            20006 -> { //挂單
+            WebSockeMsgid.OPENING_POSITION_ID_BACK -> { //挂單
                 Log.e(TAG + " 挂单", "20006=" + str)
                 databean.str = str
                 code = 106
                 RxBus.get().send(code, databean)
             }
 
-            20007 -> { //平仓
+            WebSockeMsgid.CLOSING_POSITION_ID_BACK -> { //平仓
                 Log.e(TAG + " 平仓", "20007=" + str)
                 databean.str = str
                 code = 108
                 RxBus.get().send(code, databean)
             }
-            20008 -> { //撤单
+            WebSockeMsgid.CANCEL_PENDING_ORDER_ID_BACK -> { //撤单
                 Log.e(TAG + " 撤单", "20008=" + str)
                 databean.str = str
                 code = 103
                 RxBus.get().send(code, databean)
             }
 
-            20009, 20010 -> { //持仓
+            WebSockeMsgid.OPENED_POSITIONS_ID_BACK, WebSockeMsgid.PENDING_POSITIONS_ID_BACK -> { //持仓
                 Log.e(TAG + " 持仓", "20009=" + str)
                 databean.str = str
                 code = 103
                 RxBus.get().send(code, databean)
             }
-            20011 -> { //已平仓
+            WebSockeMsgid.ALREADY_CLOSED_POSITIONS_ID_BACK -> { //已平仓
                 Log.e(TAG + " 已平仓", "20011=" + str)
                 databean.str = str
                 code = 103
                 RxBus.get().send(code, databean)
             }
-            20013 -> { //订单状态
+            WebSockeMsgid.POSITIONS_REAL_TIME_ID_BACK -> { //订单状态
                 Log.e(TAG + " 订单状态", "20013=" + str)
                 databean.str = str
                 code = 103
                 RxBus.get().send(code, databean)
             }
 
-            20014 -> { //修改
+            WebSockeMsgid.CHANGE_POSITION_ID_BACK -> { //修改
                 Log.e(TAG + " 修改", "20014=" + str)
                 databean.msgId = msgid.msgid
                 databean.str = str
@@ -204,14 +204,14 @@ class WebSocketSignalListener(
                 RxBus.get().send(code, databean)
             }
 
-            20016 -> {// k线图
+            WebSockeMsgid.HISTORICAL_QUOTES_ID_BACK -> {// k线图
                 Log.e(TAG + " K线图", "20016=" + str)
                 databean.str = str
                 code = 112
                 RxBus.get().send(code, databean)
             }
 
-            20017 -> {// 历史记录
+            WebSockeMsgid.TRADING_ORDER_ID_ID_BACK -> {// 历史记录
                 Log.e(TAG + " 历史记录", "20017=" + str)
                 databean.msgId = msgid.msgid
                 databean.str = str
@@ -219,7 +219,7 @@ class WebSocketSignalListener(
                 RxBus.get().send(code, databean)
             }
 
-            20020 -> {// 实时报价
+            WebSockeMsgid.REAL_TIME_QUOTES_ID_BACK -> {// 实时报价
                 databean.str = str
                 code = 105
                 RxBus.get().send(code, databean)
@@ -282,7 +282,7 @@ class WebSocketSignalListener(
 
     companion object {
         fun realTimeQuotesId() {
-            val request = TradPushQuoteRequest(10020, WebSockeMsgid.LOGIN_ID,1)
+            val request = TradPushQuoteRequest(WebSockeMsgid.REAL_TIME_QUOTES_ID, WebSockeMsgid.LOGIN_ID,1)
             val s = Gson().toJson(request)
             sendSocket(s)
         }

@@ -126,7 +126,7 @@ class ColseChangeActivity : BaseActivity() {
                     }
                     sendSocket(Gson().toJson(
                             ChangeOrderRequest(
-                                10014,
+                                WebSockeMsgid.CHANGE_POSITION_ID,
                                 WebSockeMsgid.LOGIN_ID,
                                 openedpositionsBean.order,
                                 edtGoods.toString(),
@@ -391,7 +391,7 @@ class ColseChangeActivity : BaseActivity() {
                         }
                         sendSocket(Gson().toJson(
                                 ChangeOrderRequest(
-                                    10014,
+                                    WebSockeMsgid.CHANGE_POSITION_ID,
                                     WebSockeMsgid.LOGIN_ID,
                                     openedpositionsBean.order,
                                     openedpositionsBean.open_price,
@@ -412,7 +412,7 @@ class ColseChangeActivity : BaseActivity() {
 
                         sendSocket(Gson().toJson(
                                 ClosingAPositionRequest(
-                                    10007,
+                                    WebSockeMsgid.CLOSING_POSITION_ID,
                                     WebSockeMsgid.LOGIN_ID,
                                     openedpositionsBean.order,
                                     Math.round(doubleValue * 100.00).toInt(),
@@ -648,19 +648,19 @@ class ColseChangeActivity : BaseActivity() {
     fun rxBusEvent(databean: RxbusUpDatabean?) {
         runOnUiThread {
             when (databean!!.msgId) {
-                20014 -> {
+                WebSockeMsgid.CHANGE_POSITION_ID_BACK -> {
                     dismissLoadingDialog()
                     val bean = Gson().fromJson(databean.str, ChangeOrderBean::class.java)
                     if (bean.status == 0) {
                         val rxbusUpDatabean = RxbusUpDatabean()
-                        rxbusUpDatabean.msgId = 20014
+                        rxbusUpDatabean.msgId = WebSockeMsgid.CHANGE_POSITION_ID_BACK
                         rxbusUpDatabean.str = databean.str
                         RxBus.get().send(103, rxbusUpDatabean)
                         finish()
                     }
                 }
 
-                20007 -> {
+                WebSockeMsgid.CLOSING_POSITION_ID_BACK -> {
                     dismissLoadingDialog()
                     val bean = Gson().fromJson(databean.str, ClosingAPositionBean::class.java)
                     if (bean.status == 0) {
@@ -677,7 +677,7 @@ class ColseChangeActivity : BaseActivity() {
                                 )
                             )
                             val rxbusUpDatabean = RxbusUpDatabean()
-                            rxbusUpDatabean.msgId = 20007
+                            rxbusUpDatabean.msgId = WebSockeMsgid.CLOSING_POSITION_ID_BACK
                             rxbusUpDatabean.str = databean.str
                             RxBus.get().send(103, rxbusUpDatabean)
                         }
@@ -691,7 +691,7 @@ class ColseChangeActivity : BaseActivity() {
     @Subscribe(code = 103)
     fun rxBusEvent2(databean: RxbusUpDatabean?) {
         runOnUiThread {
-            if (databean != null && databean.msgId == 20013) {
+            if (databean != null && databean.msgId == WebSockeMsgid.POSITIONS_REAL_TIME_ID_BACK) {
                 val bean = Gson().fromJson(databean.str, PositionsRealTimeProfitBean::class.java)
                 bean.items.forEach {
                     if (it.order == openedpositionsBean.order) {
@@ -709,7 +709,7 @@ class ColseChangeActivity : BaseActivity() {
     fun rxBusEvent21(databean: RxbusUpDatabean?) {
         runOnUiThread {
             when (databean?.msgId) {
-                20008 -> {
+                WebSockeMsgid.CANCEL_PENDING_ORDER_ID_BACK -> {
                     finish()
                 }
             }

@@ -11,7 +11,7 @@ internal class ColseChangeActivityCancelPendingOrderClosure(
     override fun invoke() {
         val toJson = Gson().toJson(
             CancelPendingOrderRequest(
-                10008,
+                WebSockeMsgid.CANCEL_PENDING_ORDER_ID,
                 WebSockeMsgid.LOGIN_ID,
                 activity.openedpositionsBean.order,
                 "",

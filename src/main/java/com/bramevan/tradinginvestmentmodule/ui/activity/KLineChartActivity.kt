@@ -381,7 +381,7 @@ class KLineChartActivity : BaseActivity() {
 
             when (databean?.msgId) {
 
-                20016 -> {
+                WebSockeMsgid.HISTORICAL_QUOTES_ID_BACK -> {
                     val mData = Gson().fromJson(databean?.str, TradQuotesBean::class.java)
                     listenerList.forEach { listener ->
                             listener(mData)

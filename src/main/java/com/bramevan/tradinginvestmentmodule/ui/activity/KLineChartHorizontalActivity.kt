@@ -1,5 +1,6 @@
 package com.bramevan.tradinginvestmentmodule.ui.activity
 
+import com.bramevan.baselibrary.utils.WebSockeMsgid
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.util.DisplayMetrics
@@ -250,7 +251,7 @@ class KLineChartHorizontalActivity : BaseActivity() {
             if (databean != null) {
 
                 when (databean.msgId) {
-                    20016 -> {
+                    WebSockeMsgid.HISTORICAL_QUOTES_ID_BACK -> {
                         Gson().fromJson(databean?.str, TradQuotesBean::class.java)
                             .run {
                                 listenerList.forEach { it.invoke(this) }

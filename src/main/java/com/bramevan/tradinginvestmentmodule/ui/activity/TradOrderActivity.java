@@ -157,7 +157,7 @@ public final class TradOrderActivity extends BaseActivity {
         
         // 发送获取交易品种列表请求
         GetTradingVarietiesRequest request = new GetTradingVarietiesRequest(
-                10004, 
+                WebSockeMsgid.GOODS_ID, 
                 WebSockeMsgid.INSTANCE.getLOGIN_ID(), 
                 10, 
                 1, 
@@ -309,7 +309,7 @@ public final class TradOrderActivity extends BaseActivity {
             // 检查databean的msgId
             Intrinsics.checkNotNull(databean);
             switch (databean.getMsgId()) {
-                case 20004:
+                case WebSockeMsgid.GOODS_ID_BACK:
                     // 处理交易品种列表返回
                     Gson gson = new Gson();
                     String str = databean.getStr();

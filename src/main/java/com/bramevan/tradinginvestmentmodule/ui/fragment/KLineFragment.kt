@@ -116,7 +116,7 @@ class KLineFragment : BaseRefreshFragment() {
         )
         val reviseString = Gson().toJson(
             TradQuotesRequest(
-                10016,
+                WebSockeMsgid.HISTORICAL_QUOTES_ID,
                 WebSockeMsgid.LOGIN_ID,
                 type,
                 name,

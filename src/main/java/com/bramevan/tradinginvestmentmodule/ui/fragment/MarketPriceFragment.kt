@@ -121,7 +121,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     val trim3 = (lotsAmount * 100).roundToInt()
                     val sLoss1 = if (sLoss == 0.0) "" else sLoss.toString()
                     val sProfit1 = if (sProfit == 0.0) "" else sProfit.toString()
-                    val json = Gson().toJson(TradMarketPriceRequest(10006, WebSockeMsgid.LOGIN_ID, 0, 0, 1, trim3, sellMoney, sLoss1, sProfit1, symbol, "", "", 0))
+                    val json = Gson().toJson(TradMarketPriceRequest(WebSockeMsgid.OPENING_POSITION_ID, WebSockeMsgid.LOGIN_ID, 0, 0, 1, trim3, sellMoney, sLoss1, sProfit1, symbol, "", "", 0))
                     sendSocket(json, true)
                 }
                 mViewBinding.includedBottom.tvNext->{
@@ -143,7 +143,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     val sLoss1 = if (sLoss == 0.0) "" else sLoss.toString()
                     val sProfit1 = if (sProfit == 0.0) "" else sProfit.toString()
                     val trim3 = (lotsAmount * 100).roundToInt()
-                    val json = Gson().toJson(TradMarketPriceRequest(10006, WebSockeMsgid.LOGIN_ID, 0, 0, 0, trim3, buyMoney, sLoss1, sProfit1, symbol, "", "", 0))
+                    val json = Gson().toJson(TradMarketPriceRequest(WebSockeMsgid.OPENING_POSITION_ID, WebSockeMsgid.LOGIN_ID, 0, 0, 0, trim3, buyMoney, sLoss1, sProfit1, symbol, "", "", 0))
                     sendSocket(json, true)
                 }
                 mViewBinding.tvLossClear->{
@@ -297,7 +297,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
         }
         editTradingOrder(mViewBinding.edtLoss, mViewBinding.imageLossReduce)
         editTradingOrder(mViewBinding.edtProfit, mViewBinding.imageProfitReduce)
-        sendSocket(Gson().toJson(GetAccountRequest(10003,WebSockeMsgid.LOGIN_ID)))
+        sendSocket(Gson().toJson(GetAccountRequest(WebSockeMsgid.ACCOUNT_ID,WebSockeMsgid.LOGIN_ID)))
     }
     fun refreshData(data: String) {
         val tradPushQuoteBean = Gson().fromJson(data, TradPushQuoteBean::class.java)
@@ -336,7 +336,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     )
                 )
                 val  up= RxbusUpDatabean()
-                up.msgId = 20014
+                up.msgId = WebSockeMsgid.CHANGE_POSITION_ID_BACK
                 RxBus.get().send( 103, up)
 
             }
@@ -349,7 +349,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
     fun rxBusEvent1(databean: RxbusUpDatabean?) {
         requireActivity().runOnUiThread  {
             when (databean?.msgId) {
-                20013 -> {
+                WebSockeMsgid.POSITIONS_REAL_TIME_ID_BACK -> {
                     val positionsRealTimeProfitBean = Gson().fromJson(databean?.str,
                         PositionsRealTimeProfitBean::class.java
                     )
@@ -358,7 +358,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     marginfree = positionsRealTimeProfitBean.marginfree.toDouble()
                 }
 
-                20003 -> {
+                WebSockeMsgid.ACCOUNT_ID_BACK -> {
                     val getAccountInfoBean = Gson().fromJson(databean?.str,
                         GetAccountInfoBean::class.java
                     )

@@ -144,7 +144,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
                         val earn = mViewBinding.includedPendSet.edtProfit.text.toString()//止盈
                         val tradingObject =
                             TradMarketPriceRequest(
-                                10006,
+                                WebSockeMsgid.OPENING_POSITION_ID,
                                 taskManagerId,
                                 0,
                                 1,
@@ -493,7 +493,7 @@ class PendingOrdersFragment() : BaseRefreshFragment() {
                         )
                     )
                     val upDataBean = RxbusUpDatabean()
-                    upDataBean.setMsgId(20014)
+                    upDataBean.setMsgId(WebSockeMsgid.CHANGE_POSITION_ID_BACK)
                     RxBus.get().send(103, upDataBean)
                 }
             }

@@ -234,7 +234,7 @@ class TradInfoFragment : BaseRefreshFragment() {
             requireActivity().runOnUiThread {
                 if (databean.getMsgId() == QUERY_BACK_ID) {
                     addServiceData(databean)
-                } else if (databean.getMsgId() == 20013) {
+                } else if (databean.getMsgId() == WebSockeMsgid.POSITIONS_REAL_TIME_ID_BACK) {
                     //持仓实时收益
                     val bean = gson.fromJson(
                         databean.getStr(), PositionsRealTimeProfitBean::class.java
@@ -285,7 +285,7 @@ class TradInfoFragment : BaseRefreshFragment() {
 
                         }
                     }
-                } else if (databean.getMsgId() == 20008) {
+                } else if (databean.getMsgId() == WebSockeMsgid.CANCEL_PENDING_ORDER_ID_BACK) {
                     //取消挂单
 
                     LoadingManager.instance.dismiss()
@@ -333,9 +333,9 @@ class TradInfoFragment : BaseRefreshFragment() {
 
 
     val msgList = listOf<Int>(
-        20013,
-        20014,
-        20008
+        WebSockeMsgid.POSITIONS_REAL_TIME_ID_BACK,
+        WebSockeMsgid.CHANGE_POSITION_ID_BACK,
+        WebSockeMsgid.CANCEL_PENDING_ORDER_ID_BACK
     )
 
 
@@ -351,18 +351,18 @@ class TradInfoFragment : BaseRefreshFragment() {
         this.requestTab = requestTab
         when (type) {
             0 -> {
-                QUERY_ID = 10009
-                QUERY_BACK_ID = 20009
+                QUERY_ID = WebSockeMsgid.OPENED_POSITIONS_ID
+                QUERY_BACK_ID = WebSockeMsgid.OPENED_POSITIONS_ID_BACK
             }
 
             1 -> {
-                QUERY_ID = 10010
-                QUERY_BACK_ID = 20010
+                QUERY_ID = WebSockeMsgid.PENDING_POSITIONS_ID
+                QUERY_BACK_ID = WebSockeMsgid.PENDING_POSITIONS_ID_BACK
             }
 
             2 -> {
-                QUERY_ID = 10011
-                QUERY_BACK_ID = 20011
+                QUERY_ID = WebSockeMsgid.ALREADY_CLOSED_POSITIONS_ID
+                QUERY_BACK_ID = WebSockeMsgid.ALREADY_CLOSED_POSITIONS_ID_BACK
             }
         }
     }
@@ -510,7 +510,7 @@ class TradInfoFragment : BaseRefreshFragment() {
                 sendSocket(
                     gson.toJson(
                         GetAccountRequest(
-                            10003,
+                            WebSockeMsgid.ACCOUNT_ID,
                             WebSockeMsgid.getLoginId()
                         )
                     )
@@ -522,7 +522,7 @@ class TradInfoFragment : BaseRefreshFragment() {
     fun rxBusEventAddRemote(databean: RxbusUpDatabean?) {
         requireActivity().runOnUiThread {
             when (databean?.getMsgId()) {
-                20007 -> {
+                WebSockeMsgid.CLOSING_POSITION_ID_BACK -> {
                     val bean = gson.fromJson(
                         databean.getStr(), ClosingAPositionBean::class.java
                     )
@@ -536,7 +536,7 @@ class TradInfoFragment : BaseRefreshFragment() {
                     }
                 }
 
-                20014 -> {
+                WebSockeMsgid.CHANGE_POSITION_ID_BACK -> {
                     when (type) {
                         0, 1 -> {
                             val bean = gson.fromJson(

@@ -397,7 +397,7 @@ class TradingFragment : BaseRefreshFragment() {
                         mFragments[2].refresh()
                     }
 
-                    if (it.msgId == 20001 || it.msgId == 20022) {
+                    if (it.msgId == WebSockeMsgid.ACCOUNT_LOGIN_ID_BACK || it.msgId == WebSockeMsgid.ACCOUNT_LOGIN_TOKEN_ID_BACK) {
                         var fromJson = gson.fromJson(it.str, LoginBean::class.java)
 
                         if (fromJson.isLogin()) {
@@ -405,12 +405,12 @@ class TradingFragment : BaseRefreshFragment() {
 
                             Mt4LoginUtil.dissMissLogin()
 
-                            val sendString2 = gson.toJson(GetAccountRequest(10003, fromJson.login))
+                            val sendString2 = gson.toJson(GetAccountRequest(WebSockeMsgid.ACCOUNT_ID, fromJson.login))
                             sendSocket(sendString2)
 
                             val sendString = Gson().toJson(
                                 PositionsRealTimeProfitRequest(
-                                    10013,
+                                    WebSockeMsgid.POSITIONS_REAL_TIME_ID,
                                     WebSockeMsgid.LOGIN_ID,
                                     1
                                 )
@@ -429,7 +429,7 @@ class TradingFragment : BaseRefreshFragment() {
 
 
                         }
-                    } else if (it.msgId == 20003) {
+                    } else if (it.msgId == WebSockeMsgid.ACCOUNT_ID_BACK) {
                         var fromJson = gson.fromJson(it.str, GetAccountInfoBean::class.java)
                         LoadingManager.instance.dismiss()
                         if (fromJson.status <= 0) {
@@ -450,7 +450,7 @@ class TradingFragment : BaseRefreshFragment() {
                             mViewBinding.relayoutLogin.gone()
                             mViewBinding.relayoutLoginYes.visible()
                         }
-                    } else if (it.msgId == 20013) {
+                    } else if (it.msgId == WebSockeMsgid.POSITIONS_REAL_TIME_ID_BACK) {
                         var fromJson =
                             gson.fromJson(it.str, PositionsRealTimeProfitBean::class.java)
 
@@ -465,7 +465,7 @@ class TradingFragment : BaseRefreshFragment() {
                         mViewBinding.tvLeverage.text =
                             (if (isNum != null) keepDecimal("%.2f", fromJson.marginrate.toDouble() * 100) else "100.00")
 
-                    } else if (it.msgId == 20007) {
+                    } else if (it.msgId == WebSockeMsgid.CLOSING_POSITION_ID_BACK) {
                         closingAPositionBean =
                             gson.fromJson(it.str, ClosingAPositionBean::class.java)
                     }

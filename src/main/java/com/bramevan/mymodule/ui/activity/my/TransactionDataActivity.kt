@@ -207,7 +207,7 @@ class TransactionDataActivity :BaseActivity() {
     @SuppressLint("SuspiciousIndentation")
     @Subscribe(code = 103)
     fun rxBusEvent(databean: RxbusUpDatabean?) {
-        if (databean?.msgId == 20001) {
+        if (databean?.msgId == WebSockeMsgid.ACCOUNT_LOGIN_ID_BACK) {
             if (ActivityUtils.getTopActivity() != this@TransactionDataActivity) return
             if (WebSockeMsgid.isLoginMt4()) return
             this@TransactionDataActivity.runOnUiThread {

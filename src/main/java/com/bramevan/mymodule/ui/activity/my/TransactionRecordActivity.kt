@@ -231,7 +231,7 @@ class TransactionRecordActivity : BaseActivity() {
             state = (mBinding.includedState.tvStartDateContent.tag ?: "1").toString().toInt()
             var json = Gson().toJson(
                 OrderHisthRequest(
-                    10017,
+                    WebSockeMsgid.TRADING_ORDER_ID,
                     account,
                     mBinding.includedOrderNo.edtContent.text.toString(),
                     (mBinding.includedGoods.tvStartDateContent.tag ?: "").toString(),
@@ -435,7 +435,7 @@ class TransactionRecordActivity : BaseActivity() {
     fun rxBusEvent(databean: RxbusUpDatabean?) {
         Log.e("历史记录", "20017" + databean!!.str)
         when (databean.msgId) {
-            20017 -> {
+            WebSockeMsgid.TRADING_ORDER_ID_ID_BACK -> {
                 val bean = Gson().fromJson(
                     databean.str,
                     OrderHisthBean::class.java
@@ -503,7 +503,7 @@ class TransactionRecordActivity : BaseActivity() {
     fun rxBusEvent2(databean: RxbusUpDatabean?) {
         when (databean?.msgId) {
             //账号登录
-            20001 -> {
+            WebSockeMsgid.ACCOUNT_LOGIN_ID_BACK -> {
                 runOnUiThread {
                     val bean = Gson().fromJson(
                         databean.str,
