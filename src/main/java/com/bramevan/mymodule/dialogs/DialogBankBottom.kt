@@ -59,11 +59,10 @@ class DialogBankBottom(
                             Log.e("返回结果", "返回结果data" + jsonToJava.code)
                             if (jsonToJava.isSuccess()) {
                                 object : TypeToken<String>() {}
-                                val toString = data.toString()
                                 mListItem!!.clear()
-                                if (toString.isNotEmpty()) {
+                                if (data.isNotEmpty()) {
                                     val banks: Array<CountryBankBean> =
-                                        Gson().fromJson(toString, Array<CountryBankBean>::class.java)
+                                        Gson().fromJson(data, Array<CountryBankBean>::class.java)
                                     for (bank in banks.toMutableList()) {
                                         mListItem!!.add(bank.name)
                                     }
@@ -92,11 +91,10 @@ class DialogBankBottom(
                             Log.e("返回结果", "返回结果data" + jsonToJava.code)
                             if (jsonToJava.isSuccess()) {
                                 object : TypeToken<String>() {}
-                                val toString = data.toString()
-                                if (toString.isNotEmpty()) {
+                                if (data.isNotEmpty()) {
                                     mListItem!!.clear()
                                     val banks: Array<CountryBankBean> =
-                                        Gson().fromJson(toString, Array<CountryBankBean>::class.java)
+                                        Gson().fromJson(data, Array<CountryBankBean>::class.java)
                                     for (bank in banks.toMutableList()) {
                                         mListItem!!.add(bank.name)
                                     }
@@ -128,11 +126,10 @@ class DialogBankBottom(
                             Log.e("返回结果", "返回结果data" + jsonToJava.code)
                             if (jsonToJava.isSuccess()) {
                                 object : TypeToken<String>() {}
-                                val toString = data.toString()
-                                if (toString.isNotEmpty()) {
+                                if (data.isNotEmpty()) {
                                     mListItem!!.clear()
                                     val banks: Array<SecurityQuestionBean> =
-                                        Gson().fromJson(toString, Array<SecurityQuestionBean>::class.java)
+                                        Gson().fromJson(data, Array<SecurityQuestionBean>::class.java)
                                     for (bank in banks.toMutableList()) {
                                         mListItem!!.add(bank.name)
                                     }

@@ -176,11 +176,10 @@ object RxHttpUtil {
         fun error(response: Response): rxhttp.wrapper.exception.ParseException {
             // 401 时通过 RxBus 发送通知
             if (code == 401) {
-                val obj = RxBus.get()
                 val rxbusUpDatabean = RxbusUpDatabean()
                 rxbusUpDatabean.setType(1)
                 rxbusUpDatabean.setStr(response.message)
-                obj.send(100, rxbusUpDatabean)
+                RxBus.get().send(100, rxbusUpDatabean)
             }
             return rxhttp.wrapper.exception.ParseException(code.toString(), msg.toString(), response)
         }

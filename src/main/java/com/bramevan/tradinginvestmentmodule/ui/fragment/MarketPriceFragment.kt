@@ -110,8 +110,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     val sLoss = if (trim1.isNullOrEmpty()) {
                         0.0
                     } else {
-                        val toString = trim1.toString()
-                        toString.toDoubleOrNull() ?: 0.0
+                        trim1.toString().toDoubleOrNull() ?: 0.0
                     }
                     val trim2 = mViewBinding.edtProfit.text
                     val sProfit = if (trim2.isNullOrEmpty()) 0.0 else trim2.toString().toDoubleOrNull() ?: 0.0
@@ -133,8 +132,7 @@ class MarketPriceFragment : BaseRefreshFragment() {
                     val sLoss =  if (trim1.isNullOrEmpty()) {
                         0.0
                     } else {
-                        val toString = trim1.toString()
-                        toString.toDoubleOrNull() ?: 0.0
+                        trim1.toString().toDoubleOrNull() ?: 0.0
                     }
                     val trim2 = mViewBinding.edtProfit.text
                     val sProfit = if (trim2.isNullOrEmpty()) 0.0 else trim2.toString().toDoubleOrNull() ?: 0.0
