@@ -15,6 +15,7 @@ import com.bramevan.baselibrary.dialogs.DialogAccountListBottom
 import com.bramevan.baselibrary.dialogs.Mt4LoginUtil
 import com.bramevan.baselibrary.ext.saveData
 import com.bramevan.baselibrary.ext.saveUserData
+import com.bramevan.baselibrary.rxbus.RxBus
 import com.bramevan.baselibrary.utils.SharedPreferencesManager
 import com.bramevan.baselibrary.utils.WebSockeMsgid
 import com.bramevan.baselibrary.utils.WebSocketM
@@ -36,8 +37,12 @@ object Mt4Kit {
 
     class Mt4User(val real: Int, val demo: Int)
 
-    /** The app's MT4 login and quote cache live in statics: each test starts without them. */
+    /**
+     * The app's MT4 login and quote cache live in statics: each test starts without them, and without the screens of
+     * earlier tests, which nothing destroys, on the app's RxBus (they would answer this test's socket messages).
+     */
     fun freshApp() {
+        (RxBus::class.java.getDeclaredField("subscribers").apply { isAccessible = true }.get(RxBus.get()) as MutableList<*>).clear()
         WebSockeMsgid.clearLogin()
         WebSocketM.code20020Map.clear()
         SharedPreferencesManager.getInstance(ApplicationProvider.getApplicationContext()).clear()
