@@ -1,6 +1,5 @@
 package com.bramevan.baselibrary.ui.activity
 
-import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.webkit.WebChromeClient
@@ -65,7 +64,7 @@ class FundingActivitiesActivity : BaseActivity() {
                 request: WebResourceRequest?
             ): Boolean {
                 // 在内部加载页面，而不是跳转到浏览器
-                if (isSameOrigin(request?.url)) {
+                if (isSameOrigin(request?.url, url)) {
                     view?.addJavascriptInterface(myJavaScriptInterface, "Android")
                 } else {
                     view?.removeJavascriptInterface("Android")
@@ -90,12 +89,6 @@ class FundingActivitiesActivity : BaseActivity() {
         }
         // 加载URL
         mBinding.webview.loadUrl(url)
-    }
-
-    private fun isSameOrigin(target: Uri?): Boolean {
-        val origin = Uri.parse(url)
-        return target != null && target.host != null &&
-            target.scheme == origin.scheme && target.host == origin.host && target.port == origin.port
     }
 
 }

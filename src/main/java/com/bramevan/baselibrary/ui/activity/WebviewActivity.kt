@@ -107,7 +107,7 @@ class WebviewActivity : BaseActivity() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                if (isSameOrigin(request?.url)) {
+                if (isSameOrigin(request?.url, url)) {
                     view?.addJavascriptInterface(mjsi, "Android")
                 } else {
                     view?.removeJavascriptInterface("Android")
@@ -172,12 +172,6 @@ class WebviewActivity : BaseActivity() {
         }
     }
 
-    private fun isSameOrigin(target: Uri?): Boolean {
-        val origin = Uri.parse(url)
-        return target != null && target.host != null &&
-            target.scheme == origin.scheme && target.host == origin.host && target.port == origin.port
-    }
-
     private fun displayPdfPageAsImage(pdfUrl: String, pageIndex: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             val file = File(cacheDir, "sample.pdf")
@@ -189,4 +183,11 @@ class WebviewActivity : BaseActivity() {
         }
     }
 
+}
+
+/** Whether [target] has the scheme, host and port of [url]: the pages the JavaScript bridge is handed to. */
+internal fun isSameOrigin(target: Uri?, url: String): Boolean {
+    val origin = Uri.parse(url)
+    return target != null && target.host != null &&
+        target.scheme == origin.scheme && target.host == origin.host && target.port == origin.port
 }
