@@ -65,9 +65,7 @@ class WalkFromStartTest {
     @Test
     fun aNewUserConsentsVisitsTheTabsAndLogsInWithPhoneAndPassword() {
         val phone = "13700137000"
-        MyServerSupport.call(server, "POST", "auth/sendSmsByPhone", """{"phone":"$phone","areaCode":"86","type":"REGISTER"}""")
-        MyServerSupport.call(server, "POST", "auth/openAccount", """{"phone":"$phone","areaCode":"86",
-            "code":"${server.lastSms("86", phone)}","password":"Abc123","confirmPassword":"Abc123"}""")
+        MyServerSupport.registeredUser(server, phone)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         MyServerSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -128,9 +126,9 @@ class WalkFromStartTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
-    /** Touches the centre of the control [id] through its window, after asserting that it has a size on the screen. */
     private fun touch(window: View, id: Int): View = touch(window, window.findViewById<View>(id))
 
+    /** Touches the centre of [control] through its window, after asserting that it has a size on the screen. */
     private fun touch(window: View, control: View): View {
         val name = if (control.id > 0) window.resources.getResourceEntryName(control.id) else control.javaClass.simpleName
         val at = IntArray(2).also { control.getLocationInWindow(it) }

@@ -52,13 +52,18 @@ object MyServerSupport {
         http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** Registers a new phone number on the server and logs the app in with it (token + user info saved). */
-    fun loggedInUser(server: StubServer, phone: String): String {
+    /** Registers a new phone number on the server with the password Abc123; its token (the app is not logged in). */
+    fun registeredUser(server: StubServer, phone: String): String {
         call(server, "POST", "auth/sendSmsByPhone", """{"phone":"$phone","areaCode":"86","type":"REGISTER"}""")
         val code = server.lastSms("86", phone)
-        val token = call(server, "POST", "auth/openAccount",
+        return call(server, "POST", "auth/openAccount",
             """{"phone":"$phone","areaCode":"86","code":"$code","password":"Abc123","confirmPassword":"Abc123"}""")
             .getAsJsonObject("data").get("access_token").asString
+    }
+
+    /** Registers a new phone number on the server and logs the app in with it (token + user info saved). */
+    fun loggedInUser(server: StubServer, phone: String): String {
+        val token = registeredUser(server, phone)
         token.saveToken()
         userInfo(server, token).saveUserData()
         return token
