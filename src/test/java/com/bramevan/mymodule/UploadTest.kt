@@ -1,6 +1,7 @@
 package com.bramevan.mymodule
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,14 +53,33 @@ class UploadTest {
     private fun served(url: String): ByteArray =
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertTrue(it.isSuccessful); it.body!!.bytes() }
 
+    private fun avatarPage(): Pair<PersonalInformationActivity, View> {
+        val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        return activity to ActivityPersonalInformationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            .includedHead.imageHead
+    }
+
     @Test
     fun anAvatarPickedFromTheAlbumBecomesTheUsersAvatar() {
-        val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        ActivityPersonalInformationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-            .includedHead.imageHead.performClick()
+        val (activity, head) = avatarPage()
+        head.performClick()
         pickFromAlbum(activity)
         waitUntil { userInfo(server, token).avatar.isNotEmpty() }
         assertTrue(served(userInfo(server, token).avatar).isNotEmpty())
+    }
+
+    @Test
+    fun aSecondAvatarPickedAloneAsThePickersDataReplacesTheFirst() {
+        val (activity, head) = avatarPage()
+        head.performClick()
+        pickFromAlbum(activity)
+        waitUntil { userInfo(server, token).avatar.isNotEmpty() }
+        val first = userInfo(server, token).avatar
+        clickGuardPasses()
+        head.performClick()
+        pickFromAlbum(activity, first = 1, asData = true) // the system picker answers one picture in its data
+        waitUntil { userInfo(server, token).avatar != first }
+        assertFalse(served(first).contentEquals(served(userInfo(server, token).avatar))) // the new picture, not the first again
     }
 
     @Test

@@ -75,7 +75,7 @@ class PersonalInformationActivity : BaseActivity() {
     var PICK_IMAGE_REQUEST = 1
     private val pickImages = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (result.data?.clipData != null || result.data?.data == null)) {
                 // 检查是否选择了多张图片
                 val clipData = result.data?.clipData
                 if (clipData != null) {
@@ -508,6 +508,7 @@ class PersonalInformationActivity : BaseActivity() {
 
     fun addPicList() {
         mImageStringList.clear()
+        mImageList.clear()
         val picData = PicData()
         picData.picLocalPath = filePath!!
         picData.id = PICK_IMAGE_REQUEST
@@ -537,6 +538,7 @@ class PersonalInformationActivity : BaseActivity() {
                 val gson = Gson()
                 val model = gson.fromJson(response, UpFileBean::class.java)
                 if (model.data.isNullOrEmpty()) {
+                    dismissLoadingDialog()
                     model.msg.toast()
                     return@runOnUiThread
                 }
