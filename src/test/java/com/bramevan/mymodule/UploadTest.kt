@@ -1,11 +1,15 @@
 package com.bramevan.mymodule
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.bramevan.baselibrary.ext.UploadCallback
 import com.bramevan.baselibrary.ext.UserUtil
+import com.bramevan.baselibrary.ext.uploadImagesUsingHttpURLConnection
+import com.bramevan.baselibrary.http.APIs
 import com.bramevan.mymodule.MyServerSupport.call
 import com.bramevan.mymodule.MyServerSupport.clickGuardPasses
 import com.bramevan.mymodule.MyServerSupport.loggedInUser
@@ -16,6 +20,8 @@ import com.bramevan.mymodule.databinding.ActivityPersonalInformationBinding
 import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivity
 import com.bramevan.mymodule.ui.activity.openAccount.PayActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.PersonalInformationActivity
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
@@ -80,6 +87,27 @@ class UploadTest {
         pickFromAlbum(activity, first = 1, asData = true) // the system picker answers one picture in its data
         waitUntil { userInfo(server, token).avatar != first }
         assertFalse(served(first).contentEquals(served(userInfo(server, token).avatar))) // the new picture, not the first again
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: Robolectric's own decoder makes a picture of any bytes
+    fun uploadsThatFailReportItAndCloseTheLoadingDialog() {
+        val (activity, head) = avatarPage()
+        val notAPicture = Uri.parse("content://picked.images/notes")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(notAPicture) { "no picture".byteInputStream() }
+        val failures = LinkedBlockingQueue<String>()
+        uploadImagesUsingHttpURLConnection(activity, activity.contentResolver, APIs.urlUpImage, arrayListOf(notAPicture.toString()),
+            key = "file", uploadCallback = object : UploadCallback {
+                override fun onSuccess(response: String) = Unit
+                override fun onFailure(error: String) { failures.add(error) }
+            })
+        assertTrue(failures.poll(5, TimeUnit.SECONDS)!!.startsWith("cannot decode"))
+
+        MyServerSupport.stopServer(server) // the server cannot be reached
+        head.performClick()
+        pickFromAlbum(activity)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test

@@ -58,6 +58,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -511,7 +512,8 @@ fun uploadImagesUsingHttpURLConnection(context: Context, contentResolver: Conten
                                        key: String,
                                        uploadCallback: UploadCallback
 ) {
-    GlobalScope.launch (Dispatchers.IO){
+    // 网络或读图失败时通知回调
+    GlobalScope.launch (Dispatchers.IO + CoroutineExceptionHandler { _, e -> uploadCallback.onFailure(e.message ?: e.toString()) }){
         val client = OkHttpClient.Builder().apply {
             connectTimeout(120, TimeUnit.SECONDS)
             writeTimeout(120, TimeUnit.SECONDS)
@@ -613,7 +615,7 @@ fun compressConnectImage(context: Context, contentUri: String, type: Int, qualit
 
     // 压缩图片
     val outputStream = ByteArrayOutputStream()
-    originalBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream) // 调整质量参数
+    (originalBitmap ?: throw IOException("cannot decode $contentUri")).compress(Bitmap.CompressFormat.JPEG, quality, outputStream) // 调整质量参数
     val compressedBytes = outputStream.toByteArray()
 
     // 保存压缩后的图片
