@@ -2,6 +2,7 @@ package com.bramevan.mymodule
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +28,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +66,18 @@ class UploadTest {
         val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
         return activity to ActivityPersonalInformationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
             .includedHead.imageHead
+    }
+
+    private fun payPage(): PayActivity {
+        val methods = call(server, "GET", "pay/payment/method/getMethod", token = token).get("data").toString()
+        val number = call(server, "POST", "pay/order/add",
+            """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2"}""", token)
+            .getAsJsonObject("data").get("orderNumber").asString
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PayActivity::class.java)
+            .putExtra("orderNumber", number).putExtra("payWay", "1").putExtra("payMentMethodList", methods)
+        val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        waitUntil { activity.orderId != 0 }
+        return activity
     }
 
     @Test
@@ -112,14 +126,7 @@ class UploadTest {
 
     @Test
     fun twoPaymentProofsPickedFromTheAlbumReachTheOrderEachAsItself() {
-        val methods = call(server, "GET", "pay/payment/method/getMethod", token = token).get("data").toString()
-        val number = call(server, "POST", "pay/order/add",
-            """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2"}""", token)
-            .getAsJsonObject("data").get("orderNumber").asString
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PayActivity::class.java)
-            .putExtra("orderNumber", number).putExtra("payWay", "1").putExtra("payMentMethodList", methods)
-        val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
-        waitUntil { activity.orderId != 0 }
+        val activity = payPage()
         activity.mBinding.relayoutImg.performClick()
         pickFromAlbum(activity, 2)
         clickGuardPasses()
@@ -136,5 +143,18 @@ class UploadTest {
         val proofs = order.getAsJsonArray("proofImageList").map { served(it.asString).toList() }
         assertEquals(2, proofs.size)
         assertTrue(proofs[0].isNotEmpty() && proofs[0] != proofs[1])
+    }
+
+    @Test
+    fun withThreeProofsChosenTheImageAreaOffersNoFourth() {
+        val activity = payPage()
+        activity.mBinding.relayoutImg.performClick()
+        pickFromAlbum(activity, 3)
+        clickGuardPasses()
+        val sourceList = ShadowDialog.getLatestDialog()
+        activity.mBinding.relayoutImg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(sourceList, ShadowDialog.getLatestDialog()) // no picture-source list, which would replace the third proof
+        assertEquals(3, activity.concetList.count { it.picUrl.isNotEmpty() })
     }
 }

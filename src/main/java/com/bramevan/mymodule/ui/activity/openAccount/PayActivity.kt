@@ -121,7 +121,9 @@ class PayActivity : BaseActivity() {
                 }
 
                 mBinding.relayoutImg -> {
-                    poofPic()
+                    if (concetList.last().picUrl.isNullOrEmpty()) {
+                        poofPic()
+                    }
                 }
 
                 mBinding.tvReset -> {
