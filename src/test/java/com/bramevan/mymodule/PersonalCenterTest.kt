@@ -9,6 +9,11 @@ import com.bramevan.mymodule.ui.activity.personalCenter.ChangeAddressActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.ChangeEmailActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.ChangeFixSecurityActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.SystemSettingsActivity
+import com.bramevan.mymodule.ui.activity.personalCenter.PersonalInformationActivity
+import com.bramevan.mymodule.ui.activity.personalCenter.ChangePassWordVerificationActivity
+import com.bramevan.mymodule.databinding.ActivityPersonalInformationBinding
+import com.bramevan.mymodule.databinding.ActivityChangePassWordBinding
+import com.bramevan.baselibrary.ext.saveUserData
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -109,5 +114,25 @@ class PersonalCenterTest {
         waitUntil { !UserUtil.isLogin() }
         assertTrue(activity.isFinishing)
         assertEquals(401, MyServerSupport.call(server, "GET", "system/user/getUserInfo", token = token).get("code").asInt)
+    }
+
+    @Test
+    fun codeRequestsThatFailLeaveTheirSendControlsUsable() {
+        MyServerSupport.call(server, "POST", "system/email/bindEmail", """{"email":"me@example.com"}""", token)
+        userInfo(server, token).saveUserData()
+        MyServerSupport.stopServer(server) // every request fails
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val verifyMail = ActivityPersonalInformationBinding.bind(root(info)).includedEmail.tvVerification
+        verifyMail.performClick()
+        assertFalse(verifyMail.isEnabled)
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(verifyMail.isEnabled)
+
+        val verification = Robolectric.buildActivity(ChangePassWordVerificationActivity::class.java).setup().get()
+        val sendSms = ActivityChangePassWordBinding.bind(root(verification)).tvCountdown
+        MyServerSupport.clickGuardPasses()
+        sendSms.performClick()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(sendSms.isEnabled)
     }
 }

@@ -185,7 +185,6 @@ class ChangePassWordVerificationActivity :
         super.initViewModel()
         mModel.sendSmsResult.observe(this, Observer {
             dismissLoadingDialog()
-            mBinding.tvCountdown.isEnabled=false
             if (null != it) {
                 val gson = Gson()
                 val bean = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
@@ -196,6 +195,7 @@ class ChangePassWordVerificationActivity :
                     bean.isSuccess() -> {
                         ChangePassWordVerificationActivitySendSmsResultType()
                         strJsonData.toString()
+                        mBinding.tvCountdown.isEnabled=false
                         countdown()
                     }
                     bean.code==401 -> {

@@ -362,6 +362,7 @@ class PersonalInformationActivity : BaseActivity() {
             if (it == null) return@observe
             val gson = Gson()
             val response: BaseResponse = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
+            mBinding.includedEmail.tvVerification.isEnabled = !response.isSuccess
             val optString: String = JSONObject(gson.toJson(it)).optString("data")
             Log.e("返回结果", "返回结果data${response.code}")
             if (response.isSuccess) {
