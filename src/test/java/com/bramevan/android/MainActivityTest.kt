@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.bramevan.baselibrary.dialogs.DialogUpdateApk
 import com.bramevan.baselibrary.ext.saveData
+import com.bramevan.baselibrary.rxbus.RxBus
 import com.bramevan.baselibrary.utils.SharedPreferencesManager
 import com.bramevan.baselibrary.viewModels.CommonViewModel
 import com.bramevan.homemodule.ui.fragment.NewHomeFragment
@@ -43,7 +44,8 @@ class MainActivityTest {
 
     @Test
     fun opensOnTheHomeTabAndEachTabButtonShowsItsFragment() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         shadowOf(getMainLooper()).idle()
         val tabs = listOf(
             R.id.btn_layout_2 to InformationFragment::class.java,
@@ -59,6 +61,11 @@ class MainActivityTest {
             shadowOf(getMainLooper()).idle()
             assertEquals(fragment, shown().javaClass)
         }
+
+        val fragments = main.supportFragmentManager.fragments.toList()
+        controller.pause().stop().destroy() // the tab fragments leave the event bus with their views
+        val subscribers = RxBus::class.java.getDeclaredField("subscribers").apply { isAccessible = true }.get(RxBus.get()) as List<*>
+        assertEquals(listOf<Any>(), subscribers.filter { it in fragments })
     }
 
     @Test

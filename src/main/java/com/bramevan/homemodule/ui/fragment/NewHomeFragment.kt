@@ -557,6 +557,11 @@ class NewHomeFragment : Fragment() {
         return mViewBinding.root
     }
 
+    override fun onDestroyView() {
+        RxBus.get().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         getASwtich()

@@ -585,6 +585,11 @@ class MyFragment : Fragment() {
         return mViewBinding.root
     }
 
+    override fun onDestroyView() {
+        RxBus.get().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         this.hidden=hidden

@@ -147,6 +147,12 @@ public final class TradingInvestmentFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        RxBus.get().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         Log.d(TAG, "onHiddenChanged() called with: hidden = " + hidden);
