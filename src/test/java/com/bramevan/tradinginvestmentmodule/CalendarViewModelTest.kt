@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.bramevan.tradinginvestmentmodule.ui.fragment.CalendarEventsFragment
 import com.bramevan.tradinginvestmentmodule.viewModel.TradingImvestMentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +52,24 @@ class CalendarViewModelTest {
         assertEquals(1, second["data"].asJsonArray.size())
     }
 
+    @Test
+    fun anEventsPageRestoredByTheSystemLoadsItsOwnCategory() {
+        val controller = Robolectric.buildActivity(TradingInvestmentFragmentTest.Host::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.custom, CalendarEventsFragment(CalendarEventsFragment.CLASS_ID_ORIGINAL), "events").commitNow()
+        val firstModel = ViewModelProvider(controller.get().supportFragmentManager.findFragmentByTag("events")!!)[TradingImvestMentViewModel::class.java]
+        waitFor { firstModel.getCalendarIncidentResult.value != null }
+        val before = firstModel.getCalendarIncidentResult.value
+
+        controller.recreate() // as after a rotation: the page comes back through its no-argument constructor
+        val model = ViewModelProvider(controller.get().supportFragmentManager.findFragmentByTag("events")!!)[TradingImvestMentViewModel::class.java]
+        waitFor { model.getCalendarIncidentResult.value.let { it != null && it !== before } }
+        assertNull(model.getCalendarHolidayResult.value)
+    }
+
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
-            shadowOf(getMainLooper()).idle()
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(50)
         }

@@ -61,9 +61,10 @@ class CalendarEventsFragment() : BaseRefreshFragment() {
     private val mModel: TradingImvestMentViewModel by lazy(CalendarEventsFragmentMModelClosure(this))
     private val mConcentAdapter = CommonListAdapter<CalendarDataBean>(CalendarEventsFragmentMConcentAdapterClosure)
     private val mDateAdapter = CommonListAdapter<DateBean>(CalendarEventsFragmentMDateAdapterClosure(this))
-    private var classId: String? = null
+    private val classId: String?
+        get() = arguments?.getString("classId")
     constructor(id:String):this(){
-        classId = id
+        arguments = Bundle().apply { putString("classId", id) }
     }
 
     @SuppressLint("SuspiciousIndentation")
