@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bramevan.android.R
+import androidx.recyclerview.widget.RecyclerView
+import com.bramevan.android.login.ui.AreaCodeActivity
 import com.bramevan.android.login.ui.GetCodeActivity
 import com.bramevan.android.login.ui.LoginActivity
 import com.bramevan.android.login.ui.SupplementaryMaterialActivity
@@ -114,5 +116,18 @@ class LoginFlowTest {
         waitFor("the agreement") { agreement.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() }
         assertEquals("User Agreement", agreement.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertTrue(shadowOf(agreement.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data.startsWith("<h3>User Agreement</h3>"))
+    }
+
+    @Test
+    fun theAreaCodeListIsIndexedByTheFirstLettersOfItsCountries() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tap(login.findViewById<View>(R.id.includedMobileNumber).findViewById(R.id.tvAreaCode))
+        val areas = Robolectric.buildActivity(AreaCodeActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val countries = areas.findViewById<RecyclerView>(R.id.rvAreaCode)
+        waitFor("the countries") { countries.adapter!!.itemCount > 0 }
+        val letters = areas.findViewById<RecyclerView>(R.id.rvLetter).also { it.measure(0, 0); it.layout(0, 0, 100, 4000) }
+        val shown = (0 until letters.childCount).map { (letters.getChildAt(it).findViewById<TextView>(R.id.tvLetter)).text.toString() }
+        assertEquals(areas.areaCodeDataList.map { it.sign }.distinct(), shown)
+        assertEquals(countries.adapter!!.itemCount, areas.mListAreaCodeData.size) // one letter per row, for the index to scroll to
     }
 }

@@ -90,7 +90,11 @@ class AreaCodeActivity : BaseActivity() {
                         val countryCode = jsonObjectData.optString("areaCode", "null")
                         val letter = jsonObjectData.optString("sign", "null")
                         val data: LetterData = LetterData()
+                        data.letter = letter
+                        if (!mListCon.contains(data)) mListCon.add(data)
+                        mListAreaCodeData.add(AreaCodeData().apply { setLetter(letter) })
                     }
+                    mLetterAdapter.putData(mListCon)
                     areaCodeDataList =
                         ArrayList(
                             Gson().fromJson(data, Array<AreaCodeData.AreaCodeDataItemData>::class.java)
