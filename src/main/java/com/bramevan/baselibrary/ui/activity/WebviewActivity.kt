@@ -28,6 +28,7 @@ import com.bramevan.baselibrary.utils.RemoveActivity
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 import java.nio.channels.Channels
 
@@ -175,8 +176,12 @@ class WebviewActivity : BaseActivity() {
     private fun displayPdfPageAsImage(pdfUrl: String, pageIndex: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             val file = File(cacheDir, "sample.pdf")
-            downloadPdf(pdfUrl, file)
-            val bitmap = renderPdfPageToBitmap(file, pageIndex)
+            val bitmap = try {
+                downloadPdf(pdfUrl, file)
+                renderPdfPageToBitmap(file, pageIndex)
+            } catch (e: IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
                 mBinding.pdfView.setImageBitmap(bitmap)
             }
