@@ -274,6 +274,7 @@ fun NestedScrollView.getPercentRemain(): String {
         totalHeight += this.getChildAt(i).height
     }
     val visibleHeight = resources.displayMetrics.heightPixels - mtop
+    if (totalHeight == 0) return "0"
     return ((totalHeight - visibleHeight) * 100 / totalHeight).toString()
 }
 
