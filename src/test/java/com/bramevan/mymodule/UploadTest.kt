@@ -1,6 +1,7 @@
 package com.bramevan.mymodule
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -21,6 +22,7 @@ import com.bramevan.mymodule.databinding.ActivityPersonalInformationBinding
 import com.bramevan.mymodule.ui.activity.openAccount.OpenAccountSetActivity
 import com.bramevan.mymodule.ui.activity.openAccount.PayActivity
 import com.bramevan.mymodule.ui.activity.personalCenter.PersonalInformationActivity
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -107,15 +109,21 @@ class UploadTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: Robolectric's own decoder makes a picture of any bytes
     fun uploadsThatFailReportItAndCloseTheLoadingDialog() {
         val (activity, head) = avatarPage()
-        val notAPicture = Uri.parse("content://picked.images/notes")
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(notAPicture) { "no picture".byteInputStream() }
         val failures = LinkedBlockingQueue<String>()
-        uploadImagesUsingHttpURLConnection(activity, activity.contentResolver, APIs.urlUpImage, arrayListOf(notAPicture.toString()),
-            key = "file", uploadCallback = object : UploadCallback {
-                override fun onSuccess(response: String) = Unit
-                override fun onFailure(error: String) { failures.add(error) }
-            })
+        fun upload(url: String, bytes: ByteArray) {
+            val picked = Uri.parse("content://picked.images/upload${bytes.size}")
+            shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { bytes.inputStream() }
+            uploadImagesUsingHttpURLConnection(activity, activity.contentResolver, url, arrayListOf(picked.toString()),
+                key = "file", uploadCallback = object : UploadCallback {
+                    override fun onSuccess(response: String) = Unit
+                    override fun onFailure(error: String) { failures.add(error) }
+                })
+        }
+        upload(APIs.urlUpImage, "no picture".toByteArray())
         assertTrue(failures.poll(5, TimeUnit.SECONDS)!!.startsWith("cannot decode"))
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        upload(server.baseUrl() + "no/such/upload", png.toByteArray()) // the server answers 404
+        assertTrue(failures.poll(5, TimeUnit.SECONDS) != null)
 
         MyServerSupport.stopServer(server) // the server cannot be reached
         head.performClick()

@@ -580,6 +580,7 @@ fun uploadImagesUsingHttpURLConnection(context: Context, contentResolver: Conten
                     LoadingManager.instance.dismiss()
                     (context.getString(R.string.string_upload_failed) +", ${response.message}").toast()
                 }
+                uploadCallback.onFailure(response.message)
                 return@launch
             }
         }
