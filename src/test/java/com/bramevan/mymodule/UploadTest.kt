@@ -70,6 +70,14 @@ class UploadTest {
             .includedHead.imageHead
     }
 
+    /** Taps [head] and picks a picture from the album (see [pickFromAlbum]); the user's avatar once it is no longer [before]. */
+    private fun pickAvatar(activity: PersonalInformationActivity, head: View, before: String = "", first: Int = 0, asData: Boolean = false): String {
+        head.performClick()
+        pickFromAlbum(activity, first = first, asData = asData)
+        waitUntil { userInfo(server, token).avatar != before }
+        return userInfo(server, token).avatar
+    }
+
     private fun payPage(): PayActivity {
         val methods = call(server, "GET", "pay/payment/method/getMethod", token = token).get("data").toString()
         val number = call(server, "POST", "pay/order/add",
@@ -85,24 +93,16 @@ class UploadTest {
     @Test
     fun anAvatarPickedFromTheAlbumBecomesTheUsersAvatar() {
         val (activity, head) = avatarPage()
-        head.performClick()
-        pickFromAlbum(activity)
-        waitUntil { userInfo(server, token).avatar.isNotEmpty() }
-        assertTrue(served(userInfo(server, token).avatar).isNotEmpty())
+        assertTrue(served(pickAvatar(activity, head)).isNotEmpty())
     }
 
     @Test
     fun aSecondAvatarPickedAloneAsThePickersDataReplacesTheFirst() {
         val (activity, head) = avatarPage()
-        head.performClick()
-        pickFromAlbum(activity)
-        waitUntil { userInfo(server, token).avatar.isNotEmpty() }
-        val first = userInfo(server, token).avatar
+        val first = pickAvatar(activity, head)
         clickGuardPasses()
-        head.performClick()
-        pickFromAlbum(activity, first = 1, asData = true) // the system picker answers one picture in its data
-        waitUntil { userInfo(server, token).avatar != first }
-        assertFalse(served(first).contentEquals(served(userInfo(server, token).avatar))) // the new picture, not the first again
+        val second = pickAvatar(activity, head, before = first, first = 1, asData = true) // the system picker answers one picture in its data
+        assertFalse(served(first).contentEquals(served(second))) // the new picture, not the first again
     }
 
     @Test
