@@ -9,10 +9,12 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bramevan.android.R
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bramevan.android.login.ui.AreaCodeActivity
 import com.bramevan.android.login.ui.GetCodeActivity
 import com.bramevan.android.login.ui.LoginActivity
+import com.bramevan.android.login.ui.PhonePassWardLoginActivity
 import com.bramevan.android.login.ui.SupplementaryMaterialActivity
 import com.bramevan.baselibrary.ui.activity.OlineServiceActivity
 import com.bramevan.baselibrary.ui.activity.ProtocolConctentActivity
@@ -129,5 +131,19 @@ class LoginFlowTest {
         val shown = (0 until letters.childCount).map { (letters.getChildAt(it).findViewById<TextView>(R.id.tvLetter)).text.toString() }
         assertEquals(areas.areaCodeDataList.map { it.sign }.distinct(), shown)
         assertEquals(countries.adapter!!.itemCount, areas.mListAreaCodeData.size) // one letter per row, for the index to scroll to
+    }
+
+    @Test
+    fun theOtherWaysSheetShownOverARotatedLoginScreenStillOpensThePasswordLogin() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        tap(screen.get().findViewById(R.id.tvOtherWay))
+        shadowOf(getMainLooper()).idle()
+        val login = screen.recreate().get()
+        shadowOf(getMainLooper()).idle()
+        val sheet = login.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        tap(sheet.requireView().findViewById(R.id.tvPhonePassWard))
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(PhonePassWardLoginActivity::class.java.name, intent.component?.className)
+        assertEquals(0, intent.getIntExtra("login", -1))
     }
 }

@@ -13,8 +13,13 @@ import com.bramevan.baselibrary.ext.setMultipleClick
 
 /**
  * The other ways to log in: with phone and password (`login` 0) or with e-mail and password (`login` 1).
+ * The screen is started from the activity that the sheet is shown over, so the context handed in is not kept: the
+ * framework re-creates the sheet without it when the activity is re-created.
  */
-class DialogPhoneEmailBottom(private val mContext: Context) : BaseBottomDialog() {
+class DialogPhoneEmailBottom() : BaseBottomDialog() {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context) : this()
+
     private lateinit var mBinding: DialogPhoneEmailBottomBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -30,6 +35,6 @@ class DialogPhoneEmailBottom(private val mContext: Context) : BaseBottomDialog()
     }
 
     private fun passwordLogin(way: Int) {
-        mContext.startActivity(Intent(mContext, PhonePassWardLoginActivity::class.java).putExtra("login", way))
+        startActivity(Intent(requireContext(), PhonePassWardLoginActivity::class.java).putExtra("login", way))
     }
 }
