@@ -78,7 +78,8 @@ class UploadTest {
         return userInfo(server, token).avatar
     }
 
-    private fun payPage(): PayActivity {
+    /** Opens the payment voucher page of a new order, with [proofs] pictures picked from the album. */
+    private fun payPage(proofs: Int): PayActivity {
         val methods = call(server, "GET", "pay/payment/method/getMethod", token = token).get("data").toString()
         val number = call(server, "POST", "pay/order/add",
             """{"paymentMethodId":"1","amount":"200","legalAmount":"1440.00","coinPrice":"7.2"}""", token)
@@ -87,6 +88,9 @@ class UploadTest {
             .putExtra("orderNumber", number).putExtra("payWay", "1").putExtra("payMentMethodList", methods)
         val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
         waitUntil { activity.orderId != 0 }
+        activity.mBinding.relayoutImg.performClick()
+        pickFromAlbum(activity, proofs)
+        clickGuardPasses()
         return activity
     }
 
@@ -134,10 +138,7 @@ class UploadTest {
 
     @Test
     fun twoPaymentProofsPickedFromTheAlbumReachTheOrderEachAsItself() {
-        val activity = payPage()
-        activity.mBinding.relayoutImg.performClick()
-        pickFromAlbum(activity, 2)
-        clickGuardPasses()
+        val activity = payPage(proofs = 2)
         activity.mBinding.tvNext.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.bramevan.baselibrary.R.id.tvNext)?.text == activity.getString(com.bramevan.baselibrary.R.string.string_sure) }
         clickGuardPasses()
@@ -155,10 +156,7 @@ class UploadTest {
 
     @Test
     fun withThreeProofsChosenTheImageAreaOffersNoFourth() {
-        val activity = payPage()
-        activity.mBinding.relayoutImg.performClick()
-        pickFromAlbum(activity, 3)
-        clickGuardPasses()
+        val activity = payPage(proofs = 3)
         val sourceList = ShadowDialog.getLatestDialog()
         activity.mBinding.relayoutImg.performClick()
         shadowOf(Looper.getMainLooper()).idle()
